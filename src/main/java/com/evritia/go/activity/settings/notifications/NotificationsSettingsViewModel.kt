@@ -1,0 +1,36 @@
+package com.evritia.go.activity.settings.notifications
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evritia.go.api.model.request.ProfileUpdateRequest
+import com.evritia.go.api.model.response.EmptyResponse
+import com.evritia.go.di.NetworkModule
+import com.murgupluoglu.request.RESPONSE
+import com.murgupluoglu.request.request
+
+class NotificationsSettingsViewModel(val networkModule: NetworkModule) : ViewModel() {
+
+    /**
+     * These are bound to the layout through binding.model and seeded by the activity from the
+     * stored user model.
+     */
+    val isNotificationActive = ObservableBoolean()
+    val isSMSActive = ObservableBoolean()
+    val isEmailActive = ObservableBoolean()
+    val isInformationCall = ObservableBoolean()
+
+    val profileUpdateResponse = MutableLiveData<RESPONSE<EmptyResponse>>()
+
+    fun updateProfile() {
+        val request = ProfileUpdateRequest()
+        // The API takes each flag as an integer, with true sent as 1 and false as 0. For example,
+        // SMS on and email off gives informationSms = 1 and informationMail = 0.
+        request.notification = if (isNotificationActive.get()) 1 else 0
+        request.informationSms = if (isSMSActive.get()) 1 else 0
+        request.informationMail = if (isEmailActive.get()) 1 else 0
+        request.informationCall = if (isInformationCall.get()) 1 else 0
+        profileUpdateResponse.request(networkModule.service().profileUpdate(request))
+    }
+
+}

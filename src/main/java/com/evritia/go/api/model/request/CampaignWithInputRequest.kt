@@ -1,0 +1,9 @@
+package com.evritia.go.api.model.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CampaignWithInputRequest(
+        @Expose(serialize = true)
+        @SerializedName("go")
+        var campaignId: String, @SerializedName("go_cp") var goCampaignCode: String)

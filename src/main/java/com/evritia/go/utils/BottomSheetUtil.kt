@@ -1,0 +1,37 @@
+package com.evritia.go.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.evritia.go.R
+
+/**
+ * Shows a single-choice list. Picking an item reports it and then closes the sheet, and closing
+ * without a pick reports nothing.
+ */
+fun Context.showBottomSheetDialog(
+    title: String, items: List<BottomSheetItem>,
+    bottomSheetListener: BottomSheetListener
+) {
+    val bottomSheetDialog = BottomSheetDialog(this)
+    // Inflated without a parent because setContentView supplies the dialog's container.
+    val view: View = LayoutInflater.from(this).inflate(R.layout.layout_bottomsheet, null)
+    (view.findViewById<View>(R.id.titleTextView) as TextView).text = title
+    val recyclerView = view.findViewById<View>(R.id.recyclerView) as RecyclerView
+    recyclerView.layoutManager = LinearLayoutManager(this)
+    recyclerView.adapter = BottomSheetItemAdapter(items, object : BottomSheetItemAdapter.ItemListener {
+        override fun onItemClick(item: BottomSheetItem) {
+            // The listener runs before dismiss, while the dialog is still showing.
+            bottomSheetListener.onItemSelected(item)
+            bottomSheetDialog.dismiss()
+        }
+    })
+    bottomSheetDialog.setContentView(view)
+    bottomSheetDialog.show()
+    bottomSheetDialog.setOnDismissListener {
+    }
+}

@@ -1,0 +1,141 @@
+package com.evritia.go.utils
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.browser.customtabs.CustomTabsIntent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.evritia.go.R
+import java.text.Normalizer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+fun View.setGone() {
+    this.visibility = View.GONE
+}
+
+fun View.setVisible() {
+    this.visibility = View.VISIBLE
+}
+
+fun View.setInVisible() {
+    this.visibility = View.INVISIBLE
+}
+
+fun Context.openChromeTab(url: String) {
+    val intent = CustomTabsIntent.Builder().build()
+    intent.launchUrl(this, Uri.parse(url))
+}
+
+
+fun View.listenLayoutCreated(function: () -> Unit) {
+    // Runs the function once, after the next layout pass, then stops listening.
+    this.viewTreeObserver.addOnGlobalLayoutListener(object :
+        ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            function.invoke()
+            this@listenLayoutCreated.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        }
+    })
+}
+
+fun Context.showErrorDialog(msg: String) {
+    MaterialDialog(this).show {
+        title(text = "Error")
+        message(text = msg)
+        positiveButton(text = "OK")
+    }
+}
+
+fun Context.showMaterialDialog(title: String, msg: String) {
+    MaterialDialog(this).show {
+        title(text = title)
+        message(text = msg)
+        positiveButton(R.string.okay)
+    }
+}
+
+/**
+ * Null and empty both become "-", the placeholder for a missing value.
+ */
+fun String?.getEmptyIfNull(): String {
+    if (this.isNullOrEmpty()) {
+        return "-"
+    }
+    return this
+}
+
+fun View.setBackButton() {
+    this.setVisible()
+}
+
+/**
+ * Uppercases, splits accents with NFD, drops the marks, lowercases: "Çağ" becomes "cag". Case
+ * mapping follows the device locale.
+ */
+fun String.turkishToEnglishCharacters(): String {
+    val str = this.toUpperCase(Locale.getDefault())
+    val strNormalize = Normalizer.normalize(str, Normalizer.Form.NFD)
+    val pattern = "\\p{Mn}"
+    val strSanitized = Regex(pattern).replace(strNormalize, "")
+    return strSanitized.toLowerCase(Locale.getDefault())
+}
+
+/**
+ * Input must start as yyyy-MM-dd, e.g. "2024-03-05" with "dd MMMM yyyy" gives "05 Mart 2024". Null
+ * or unparsable text gives "-".
+ */
+fun String?.formatGoCardDate(format: String): String {
+    return try {
+        if (this != null) {
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale("tr"))
+            val outFormat = SimpleDateFormat(format, Locale("tr"))
+            outFormat.format(inputFormat.parse(this)!!)
+        } else {
+            "-"
+        }
+    } catch (e: Exception) {
+        "-"
+    }
+}
+
+/**
+ * Null gives the current time; unparsable text throws, as nothing here catches it.
+ */
+fun String?.goCardDateToDate(): Calendar {
+    return if (this != null) {
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale("tr"))
+        val date = inputFormat.parse(this)
+        val cal = Calendar.getInstance()
+        cal.time = date!!
+        cal
+    } else {
+        Calendar.getInstance()
+    }
+}
+
+/**
+ * The receiver is a package name. The web link is used only when nothing handles the market
+ * scheme.
+ */
+fun String.openGooglePlayStore(context: Context) {
+        try {
+            context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=$this")
+                )
+            )
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=$this")
+                )
+            )
+        }
+    }
