@@ -39,6 +39,7 @@ import com.evritia.go.databinding.FragmentGomenuBindingImpl;
 import com.evritia.go.databinding.FragmentHomepageBindingImpl;
 import com.evritia.go.databinding.FragmentNeargoBindingImpl;
 import com.evritia.go.databinding.FragmentRecentTransactionsBindingImpl;
+import com.evritia.go.databinding.FragmentSurveyBindingImpl;
 import com.evritia.go.databinding.FragmentTravelBindingImpl;
 import com.evritia.go.databinding.FragmentTravelviewpageritemBindingImpl;
 import com.evritia.go.databinding.ItemAddressStationdetailBindingImpl;
@@ -81,16 +82,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves layout ids to binding classes for 67 data-bound layouts of this package. Three tables
+ * Resolves layout ids to binding classes for 68 data-bound layouts of this package. Three tables
  * must stay in step: the LAYOUT_ constants with INTERNAL_LAYOUT_ID_LOOKUP, the switch cases in the
  * two helpers, and the tag keys in InnerLayoutIdLookup. Lookup tables are static and filled once
  * per class load, so every instance shares them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1..67 with no gaps, and 0 is reserved as the "absent" value from
+   * Local ids run 1..68 with no gaps, and 0 is reserved as the "absent" value from
    * INTERNAL_LAYOUT_ID_LOOKUP. Each id needs a case in internalGetViewDataBinding0 (ids 1..50) or
-   * internalGetViewDataBinding1 (ids 51..67). A new id needs a put in the static block and a case
+   * internalGetViewDataBinding1 (ids 51..68). A new id needs a put in the static block and a case
    * in the helper for its block.
    */
   private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
@@ -225,18 +226,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTMAPBOTTOM = 66;
 
-  /**
-   * This is the highest local id. It matches the capacity of INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup, and it falls in block 1 of the (id-1)/50 split in getDataBinder.
-   */
   private static final int LAYOUT_LAYOUTTOOLBAR = 67;
 
   /**
-   * Maps R.layout ids to the dense local ids 1..67 declared above. A capacity of 67 holds every
+   * This is the highest local id. It matches the capacity of INTERNAL_LAYOUT_ID_LOOKUP and
+   * InnerLayoutIdLookup, and it falls in block 1 of the (id-1)/50 split in getDataBinder.
+   * fragment_survey was added after the alphabetical run, so it takes the next free id.
+   */
+  private static final int LAYOUT_FRAGMENTSURVEY = 68;
+
+  /**
+   * Maps R.layout ids to the dense local ids 1..68 declared above. A capacity of 68 holds every
    * entry without the array growing. If an R.layout id were put twice, only the last value would
    * be kept.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // SparseIntArray keeps its keys sorted itself, so the order of these puts does not matter.
@@ -308,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_travel_model, LAYOUT_ITEMTRAVELMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_map_bottom, LAYOUT_LAYOUTMAPBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey, LAYOUT_FRAGMENTSURVEY);
   }
 
   /**
@@ -632,8 +637,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same scheme as internalGetViewDataBinding0, for local ids 51..67 (block 1 of getDataBinder).
-   * These ids run from item_home_topslider through layout_toolbar.
+   * Same scheme as internalGetViewDataBinding0, for local ids 51..68 (block 1 of getDataBinder).
+   * These ids run from item_home_topslider through layout_toolbar, then fragment_survey.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
@@ -740,8 +745,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSURVEY: {
+        if ("layout/fragment_survey_0".equals(tag)) {
+          return new FragmentSurveyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
+      }
     }
-    // Reached only for a local id outside 51..67. Every id in that range has a case above.
+    // Reached only for a local id outside 51..68. Every id in that range has a case above.
     return null;
   }
 
@@ -766,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Sends local ids to one of two helpers in blocks of 50. (id-1)/50 sends ids 1..50 to case 0
-      // and ids 51..67 to case 1. For example, 50 gives 49/50 = 0 and 51 gives 50/50 = 1. This
+      // and ids 51..68 to case 1. For example, 50 gives 49/50 = 0 and 51 gives 50/50 = 1. This
       // only works while local ids stay contiguous from 1. An id of 101 or more would match
       // neither case and end in the null return below.
       switch((localizedLayoutId-1)/50) {
@@ -778,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // With the current ids 1..67, this is reached only for layouts not in
+    // With the current ids 1..68, this is reached only for layouts not in
     // INTERNAL_LAYOUT_ID_LOOKUP.
     return null;
   }
@@ -871,10 +882,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 67 gives a 128-slot table with a resize threshold of 96 at the
-     * default 0.75 load factor. So the 67 puts below never trigger a rehash.
+     * An initial capacity of 68 gives a 128-slot table with a resize threshold of 96 at the
+     * default 0.75 load factor. So the 68 puts below never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       // Keys have the form "layout/" + layout name + "_0", the same string each helper case
@@ -946,6 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_travel_model_0", R.layout.item_travel_model);
       sKeys.put("layout/layout_map_bottom_0", R.layout.layout_map_bottom);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/fragment_survey_0", R.layout.fragment_survey);
     }
   }
 }

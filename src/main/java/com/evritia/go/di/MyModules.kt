@@ -31,7 +31,7 @@ import com.evritia.go.fragment.gomenu.GoMenuViewModel
 import com.evritia.go.fragment.homepage.HomePageViewModel
 import com.evritia.go.fragment.neargo.NearGoViewModel
 import com.evritia.go.fragment.travel.TravelViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -47,6 +47,9 @@ fun loadWithGlide(view: ImageView, url: String?) {
     }
 }
 
+@JvmName("loadWithGlideExt")
+fun ImageView.loadWithGlide(url: String?) = loadWithGlide(this, url)
+
 @BindingAdapter("loadWithGlideCircle")
 fun loadWithGlideCircle(view: ImageView, url: String?) {
     // Same empty-URL rule. A failed load shows the empty profile drawable instead of a blank
@@ -63,6 +66,9 @@ fun loadWithGlideCircle(view: ImageView, url: String?) {
         }
     }
 }
+
+@JvmName("loadWithGlideCircleExt")
+fun ImageView.loadWithGlideCircle(url: String?) = loadWithGlideCircle(this, url)
 
 @BindingAdapter("setNearestGoIcon")
 fun setNearestGoIcon(imageView: ImageView, isNearestGo: Boolean) {

@@ -15,7 +15,7 @@ import com.evritia.go.R
  */
 fun Context.showBottomSheetDialog(
     title: String, items: List<BottomSheetItem>,
-    bottomSheetListener: BottomSheetListener
+    listener: BottomSheetListener
 ) {
     val bottomSheetDialog = BottomSheetDialog(this)
     // Inflated without a parent because setContentView supplies the dialog's container.
@@ -26,7 +26,7 @@ fun Context.showBottomSheetDialog(
     recyclerView.adapter = BottomSheetItemAdapter(items, object : BottomSheetItemAdapter.ItemListener {
         override fun onItemClick(item: BottomSheetItem) {
             // The listener runs before dismiss, while the dialog is still showing.
-            bottomSheetListener.onItemSelected(item)
+            listener.onItemSelected(item)
             bottomSheetDialog.dismiss()
         }
     })
@@ -35,3 +35,7 @@ fun Context.showBottomSheetDialog(
     bottomSheetDialog.setOnDismissListener {
     }
 }
+
+@JvmName("showBottomSheetDialogIn")
+fun showBottomSheetDialog(context: Context, title: String, items: List<BottomSheetItem>, listener: BottomSheetListener) =
+    context.showBottomSheetDialog(title, items, listener)

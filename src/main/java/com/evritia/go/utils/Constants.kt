@@ -37,6 +37,9 @@ fun Int.toFuelTitle(): String {
     }
 }
 
+@JvmName("toFuelTitleOf")
+fun toFuelTitle(type: Int) = type.toFuelTitle()
+
 /**
  * A mutable global var, unlike the const values above, so any code can change it at runtime.
  */

@@ -18,9 +18,15 @@ fun View.setGone() {
     this.visibility = View.GONE
 }
 
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGone()
+
 fun View.setVisible() {
     this.visibility = View.VISIBLE
 }
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setVisible()
 
 fun View.setInVisible() {
     this.visibility = View.INVISIBLE
@@ -30,6 +36,9 @@ fun Context.openChromeTab(url: String) {
     val intent = CustomTabsIntent.Builder().build()
     intent.launchUrl(this, Uri.parse(url))
 }
+
+@JvmName("openChromeTabIn")
+fun openChromeTab(context: Context, url: String) = context.openChromeTab(url)
 
 
 fun View.listenLayoutCreated(function: () -> Unit) {
@@ -59,6 +68,9 @@ fun Context.showMaterialDialog(title: String, msg: String) {
     }
 }
 
+@JvmName("showMaterialDialogIn")
+fun showMaterialDialog(context: Context, title: String, msg: String) = context.showMaterialDialog(title, msg)
+
 /**
  * Null and empty both become "-", the placeholder for a missing value.
  */
@@ -69,9 +81,15 @@ fun String?.getEmptyIfNull(): String {
     return this
 }
 
+@JvmName("getEmptyIfNullOf")
+fun getEmptyIfNull(text: String?) = text.getEmptyIfNull()
+
 fun View.setBackButton() {
     this.setVisible()
 }
+
+@JvmName("setBackButtonOf")
+fun setBackButton(view: View) = view.setBackButton()
 
 /**
  * Uppercases, splits accents with NFD, drops the marks, lowercases: "Çağ" becomes "cag". Case
@@ -84,6 +102,9 @@ fun String.turkishToEnglishCharacters(): String {
     val strSanitized = Regex(pattern).replace(strNormalize, "")
     return strSanitized.toLowerCase(Locale.getDefault())
 }
+
+@JvmName("turkishToEnglishCharactersOf")
+fun turkishToEnglishCharacters(text: String) = text.turkishToEnglishCharacters()
 
 /**
  * Input must start as yyyy-MM-dd, e.g. "2024-03-05" with "dd MMMM yyyy" gives "05 Mart 2024". Null
@@ -103,6 +124,9 @@ fun String?.formatGoCardDate(format: String): String {
     }
 }
 
+@JvmName("formatGoCardDateOf")
+fun formatGoCardDate(date: String?, format: String) = date.formatGoCardDate(format)
+
 /**
  * Null gives the current time; unparsable text throws, as nothing here catches it.
  */
@@ -117,6 +141,9 @@ fun String?.goCardDateToDate(): Calendar {
         Calendar.getInstance()
     }
 }
+
+@JvmName("goCardDateToDateOf")
+fun goCardDateToDate(date: String?) = date.goCardDateToDate()
 
 /**
  * The receiver is a package name. The web link is used only when nothing handles the market

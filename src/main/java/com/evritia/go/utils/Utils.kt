@@ -54,6 +54,9 @@ fun formatPhoneNumber(phoneNumber: String?): String {
     return phone
 }
 
+@JvmName("formatPhoneNumberExt")
+fun String?.formatPhoneNumber() = formatPhoneNumber(this)
+
 fun formatDate(date: String?): String {
     try {
         date?.let {
@@ -187,6 +190,9 @@ fun Context.callPhoneNumber(phoneNumber: String) {
     }
 }
 
+@JvmName("callPhoneNumberIn")
+fun callPhoneNumber(context: Context, phoneNumber: String) = context.callPhoneNumber(phoneNumber)
+
 fun TextView.updateNotificationCount() {
     val count: Int = SPUtils.getInstance().getInt(KEY_UNREAD_NOTIFICATIONS_COUNT, 0)
     // A zero or missing count hides the view.
@@ -196,6 +202,9 @@ fun TextView.updateNotificationCount() {
         this.setGone()
     }
 }
+
+@JvmName("updateNotificationCountOf")
+fun updateNotificationCount(textView: TextView) = textView.updateNotificationCount()
 
 /**
  * Accepts an optional leading 0, then 5 and two digits, then seven digits, so 10 or 11 digits in

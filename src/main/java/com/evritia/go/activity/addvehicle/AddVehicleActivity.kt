@@ -22,7 +22,7 @@ import com.evritia.go.utils.PARAM_IS_EDIT
 import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.toFuelTitle
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Locale
 

@@ -18,7 +18,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.showMaterialDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Contact form. Logged-in users send their stored profile details, while guests type theirs into

@@ -46,10 +46,10 @@ class EnterCodeViewModel(val networkModule: NetworkModule) : ViewModel() {
     ) {
         smsValidateResponse.request(
             networkModule.service().smsCodeValidate(SmsValidateRequest().apply {
-                this.setPhone(phoneNumber)
-                this.setSmsCode(smsCode)
-                this.setRegistered(isRegistered)
-                this.setRegisterBody(registerRequest)
+                this.phone = phoneNumber
+                this.smsCode = smsCode
+                this.isRegistered = isRegistered
+                this.registerBody = registerRequest
             })
         )
     }

@@ -3,7 +3,7 @@ package com.evritia.go.activity.gallery
 import android.os.Bundle
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.databinding.ActivityGalleryBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GalleryActivity : BaseActivity() {
 

@@ -11,7 +11,7 @@ import com.evritia.go.utils.BottomSheetListener
 import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.showBottomSheetDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GasPricesActivity : BaseActivity() {
 

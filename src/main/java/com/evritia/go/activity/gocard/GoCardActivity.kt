@@ -32,7 +32,7 @@ import com.evritia.go.utils.userModel
 
 import java.util.Calendar
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class GoCardActivity : BaseActivity() {
 

@@ -22,7 +22,7 @@ import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.formatGoCardDate
 import com.evritia.go.utils.goCardDateToDate
 import com.evritia.go.utils.showBottomSheetDialog
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.util.ArrayList
 import java.util.Calendar

@@ -15,7 +15,7 @@ import com.evritia.go.utils.KEY_UNREAD_NOTIFICATIONS_COUNT
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the user's notifications. Edit mode lets several be selected and removed, and each row's

@@ -23,7 +23,7 @@ import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showBottomSheetDialog
 import io.paperdb.Paper
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RemindersActivity : BaseActivity() {
 

@@ -11,3 +11,6 @@ fun Int.typeToTitle(): String {
         else -> ""
     }
 }
+
+@JvmName("typeToTitleOf")
+fun typeToTitle(type: Int) = type.typeToTitle()

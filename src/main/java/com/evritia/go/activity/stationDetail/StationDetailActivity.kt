@@ -43,7 +43,7 @@ import com.evritia.go.utils.formatPhoneNumber
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.setGone
 import com.murgupluoglu.request.RESPONSE
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StationDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityStationdetailBinding

@@ -13,7 +13,7 @@ import com.evritia.go.databinding.ItemSurveyBinding
 import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.setBackButton
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SurveyActivity : BaseActivity() {
 

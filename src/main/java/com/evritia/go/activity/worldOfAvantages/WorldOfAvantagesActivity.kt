@@ -9,7 +9,7 @@ import com.evritia.go.api.model.others.Item
 import com.evritia.go.databinding.ActivityWorldOfAvantagesBinding
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.showMaterialDialog
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WorldOfAvantagesActivity : BaseActivity() {
 

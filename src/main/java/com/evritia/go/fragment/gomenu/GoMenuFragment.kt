@@ -36,7 +36,7 @@ import com.evritia.go.utils.setUserProgressBar
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.user.UserModel
 import io.paperdb.Paper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main-menu screen. Which view it shows (full menu or logged-out layout) is decided in onResume

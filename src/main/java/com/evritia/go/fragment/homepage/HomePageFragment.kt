@@ -62,7 +62,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
 import com.netmera.Netmera
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 
 class HomePageFragment : BaseFragment() {

@@ -37,7 +37,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.stationModelToServicesString
 import com.evritia.go.utils.turkishToEnglishCharacters
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NearGoFragment : BaseFragment() {
 

@@ -28,7 +28,7 @@ import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.showMaterialDialog
 import com.evritia.go.utils.userModel
 import io.paperdb.Paper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date

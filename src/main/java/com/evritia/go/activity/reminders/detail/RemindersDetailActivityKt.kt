@@ -45,6 +45,9 @@ fun getDelayTimeMillisecond(delayTimeString: String): Long {
 
 fun String.buildAgoText(): String = "Bitiş tarihinden '$this' bildirim gönderilir"
 
+@JvmName("buildAgoTextOf")
+fun buildAgoText(text: String) = text.buildAgoText()
+
 /**
  * Only whole days from 1 to 7 have a label. Any other value gives the text "-1".
  */

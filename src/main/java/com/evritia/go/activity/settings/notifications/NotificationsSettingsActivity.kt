@@ -9,7 +9,7 @@ import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.getUserModel
 import com.evritia.go.utils.setBackButton
 import io.paperdb.Paper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotificationsSettingsActivity : BaseActivity() {
 

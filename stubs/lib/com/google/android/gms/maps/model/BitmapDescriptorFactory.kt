@@ -1,0 +1,8 @@
+// Host stand-in for Google Play services maps (not on this machine), written from the app's callers.
+package com.google.android.gms.maps.model
+
+object BitmapDescriptorFactory {
+
+    @JvmStatic
+    fun fromResource(resourceId: Int): BitmapDescriptor = BitmapDescriptor(resourceId)
+}
