@@ -16,5 +16,10 @@ public class BR {
      */
     public static final int model = 1;
 
+    /**
+     * The name two lists pass for that same variable: their item layouts bind it as model.
+     */
+    public static final int item = 1;
+
 
 }

@@ -152,7 +152,7 @@ class MainActivity : AppCompatActivity() {
                             MaterialDialog(this).apply {
                                 positiveButton(text = "Güncelle")
                                 title(text = "Güncelleme")
-                                positiveButton { openGooglePlayStore("com.evritia.go", this@MainActivity) }
+                                positiveButton { "com.evritia.go".openGooglePlayStore(this@MainActivity) }
                                 // 91 is the version code of this build
                                 if (91 < response.responseObject!!.data!!.android_force_version!!) {
                                     // A forced update cannot be dismissed; onResume asks for the

@@ -5,13 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** The project's own androidx/cardview/R.java: its numbers are the ones the resources apk gives. */
-@RunWith(RobolectricTestRunner::class)
-class CardViewRTest {
+class CardViewRTest : AppTest() {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Test

@@ -103,5 +103,7 @@ class VideoPlayerActivity : BaseActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(intent)
         }
+
+        fun startVideoPlayer(context: Context, videoUrl: String) = context.startVideoPlayer(videoUrl)
     }
 }

@@ -39,7 +39,7 @@ public abstract class ActivityAddvehicleBinding extends ViewDataBinding {
      * Null when the inflated layout holds no view for this include, so callers must check before
      * use.
      */
-    @Nullable
+    @NonNull
     public final LayoutToolbarWithTextBinding toolbar;
 
     public final TextView usageTypeSelectButton;

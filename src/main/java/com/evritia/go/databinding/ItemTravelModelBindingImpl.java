@@ -101,6 +101,11 @@ public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the same lock setModel uses. A setModel racing with
@@ -137,7 +142,7 @@ public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
                 // A null model leaves modelData null, so isFeatured stays false.
                 if (modelData != null) {
                     // read model.data.isFeatured
-                    modelDataIsFeatured = modelData.isFeatured();
+                    modelDataIsFeatured = modelData.isFeatured() == 1;
                 }
             // 0x4 and 0x8 only record which side of the featured condition was taken. Nothing
             // below reads them.

@@ -147,17 +147,19 @@ fun saveUser(context: Context, profile: Profile) {
             // A value of 1 turns the flag on, any other non-null value turns it off, and null
             // leaves the stored flag as it is.
             if (profile.isNotification != null) {
-                userModel.notificationsActive = profile.isNotification == 1
+                userModel.isNotificationsActive = profile.isNotification == 1
             }
             if (profile.isInformationSms != null) {
-                userModel.smsActive = profile.isInformationSms == 1
+                userModel.isSMSActive = profile.isInformationSms == 1
             }
             if (profile.isInformationMail != null) {
-                userModel.emailActive = profile.isInformationMail == 1
+                userModel.isEmailActive = profile.isInformationMail == 1
             }
             if (profile.isInformationCall != null) {
-                userModel.informationCall = profile.isInformationCall == 1
+                userModel.isInformationCall = profile.isInformationCall == 1
             }
+            // The home page offers the membership agreement while this is "0".
+            profile.isMembershipAgreement?.let { ISMEMBERSHIPAGREEMENT = it.toString() }
 
             // Any throw before this line skips the write, but token assignments above have already
             // run.

@@ -38,14 +38,10 @@ class DynamicPageViewModel(val networkModule: NetworkModule) : ViewModel() {
      */
     val analyticsResponse = MutableLiveData<RESPONSE<EmptyResponse>>()
 
-    /**
-     * Each of the two LiveData gets its own call, built from the same request object.
-     */
     fun getCampaignAction(campaignId: Int, itemId: String) {
 
         val postCampaignActionRequest = CampaignActionRequest(campaignId, itemId)
         request(campaignActionResponse, networkModule.service().getCampaignAction(postCampaignActionRequest))
-        request(campaignActionWithInputResponse, networkModule.service().getCampaignAction(postCampaignActionRequest))
     }
 
     fun sendAnalytics(campaignId: Int, isTravel: Boolean) {

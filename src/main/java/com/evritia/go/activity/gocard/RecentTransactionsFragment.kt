@@ -64,8 +64,8 @@ class RecentTransactionsFragment : Fragment() {
                 BottomSheetItem("4", title = "12 Ay", data = 12),
             )
             requireActivity().showBottomSheetDialog("Tarih Seç", items = items, listener = object :
-                BottomSheetListener<Int> {
-                override fun onItemSelected(item: BottomSheetItem<Int>) {
+                BottomSheetListener {
+                override fun onItemSelected(item: BottomSheetItem) {
                     LogUtils.e("Selected ${item.title}")
                     filter(item.data as Int)
                 }

@@ -135,13 +135,13 @@ class GoPassActivity : BaseActivity() {
                 title = "Seçiniz",
                 items = arrayListOf(
                     BottomSheetItem(
-                        text2 = "Taşıt tanıma müşterisiyim"
+                        title = "Taşıt tanıma müşterisiyim"
                     ),
                     BottomSheetItem(
-                        text2 = "Toptan alım yapıyorum"
+                        title = "Toptan alım yapıyorum"
                     ),
                     BottomSheetItem(
-                        text2 = "Diğer"
+                        title = "Diğer"
                     )
                 ),
                 listener = GoPassBottomSheetListener(this)

@@ -104,7 +104,7 @@ class NotificationsActivity : BaseActivity() {
                         // seen locally at once, without waiting for the server reply.
                         viewModel.setIsReaded(item.id)
 
-                        notificationsList[holder.adapterPosition].seen = 1
+                        notificationsList[holder.adapterPosition].isSeen = 1
                         recyclerViewAdapter.notifyDataSetChanged()
 
                         holder.binding.swipeLayout.close(false)
@@ -157,7 +157,7 @@ class NotificationsActivity : BaseActivity() {
                                 notificationsList.clear()
 
                                 if (responseObject.data?.items != null) {
-                                    responseObject.data.items.let {
+                                    responseObject.data?.items?.let {
                                         for (item in it) {
                                             notificationsList.add(item)
                                         }

@@ -220,7 +220,7 @@ class ProfileActivity : BaseActivity() {
                 binding.progressImageView,
                 binding.progressBackgroundImageView,
                 binding.progressTextView,
-                userModel.getProfileFillOutStatus()
+                userModel.profileFillOutStatus
             )
         }
 
@@ -295,7 +295,7 @@ class ProfileActivity : BaseActivity() {
                                 realPath,
                                 100
                             )
-                            val image = file.convertImageFileToBase64()
+                            val image = convertImageFileToBase64(file)
                             viewModel.updateUserImage(image)
                             this@ProfileActivity.runOnUiThread {
                                 binding.statusView?.showContent()
@@ -309,8 +309,7 @@ class ProfileActivity : BaseActivity() {
             }
 
             override fun onImagePickerError(error: Throwable, source: MediaSource) {
-                showErrorDialog(
-                    this@ProfileActivity,
+                this@ProfileActivity.showErrorDialog(
                     "Fotoğraf seçilirken hata meydana geldi"
                 )
             }

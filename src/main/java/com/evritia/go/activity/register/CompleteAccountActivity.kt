@@ -85,13 +85,13 @@ class CompleteAccountActivity : BaseActivity() {
                 val checkInt = if (isCheckedInfo) 1 else 0
                 val request: ReqUpdateProfile = ReqUpdateProfile()
                 request.gender = gender.toInt()
-                request.informationMail = checkInt
-                request.informationSms = checkInt
+                request.isInformationMail = checkInt
+                request.isInformationSms = checkInt
                 // Always 1, because validate() refuses to continue until the policies checkbox is
                 // ticked.
-                request.membershipAgreement = 1
-                request.notification = checkInt
-                request.informationCall = checkInt
+                request.isMembershipAgreement = 1
+                request.isNotification = checkInt
+                request.isInformationCall = checkInt
                 request.surname = surnameValue
                 request.name = nameValue
                 viewModel.updateProfile(request)

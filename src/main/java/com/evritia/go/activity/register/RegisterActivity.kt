@@ -49,7 +49,8 @@ class RegisterActivity : BaseActivity() {
         isRegistered = intent.getBooleanExtra(PARAM_PHONE_IS_REGISTERED, false)
 
         binding.buttonBirthdate.setOnClickListener {
-            this.openDatePicker(
+            openDatePicker(
+                this,
                 { _, year, month, dayOfMonth ->
                     val df = DecimalFormat("00")
                     val day = df.format(dayOfMonth.toLong())
@@ -62,8 +63,8 @@ class RegisterActivity : BaseActivity() {
                     // emptiness to demand a date.
                     birthDate = "$year.$mon.$day"
                 },
-                minDate = null,
-                maxDate = years18MinusCal()
+                minDateCalendar = null,
+                maxCalendar = years18MinusCal()
             )
         }
 
@@ -94,9 +95,9 @@ class RegisterActivity : BaseActivity() {
                     name = name,
                     surname = surName,
                     gender = gender,
-                    sendEmail = sendEmail,
-                    sendSms = sendSms,
-                    sendPhone = sendPhone
+                    isInformationMail = sendEmail,
+                    isInformationSms = sendSms,
+                    isInformationCall = sendPhone
                 )
                 // Birth date and phone are assigned after construction rather than passed to the
                 // constructor.

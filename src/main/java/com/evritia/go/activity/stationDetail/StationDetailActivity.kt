@@ -80,12 +80,12 @@ class StationDetailActivity : BaseActivity() {
                 HandleModel(
                     it.stationModel.name,
                     it.isNearestStation,
-                    it.getStationDistance() + "KM"
+                    "${it.stationDistance}KM"
                 )
             )
             stationDetailModels.add(
                 StationAddressModel(
-                    it.getStationDistance() + "KM",
+                    "${it.stationDistance}KM",
                     it.stationModel.address
                 )
             )

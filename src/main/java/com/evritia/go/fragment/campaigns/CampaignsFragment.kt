@@ -56,7 +56,7 @@ class CampaignsFragment: BaseFragment() {
                         if (model?.data != null){
                             // One page per category, in first-seen order; categories A, B, A give
                             // two pages, A with 2 items and B with 1.
-                            model.data.items.groupBy{it.categoryName}.forEach {
+                            model.data!!.items.groupBy{it.categoryName}.forEach {
                                 campaignsModels.add(
                                     DynamicViewPagerModel(it.key, ArrayList(it.value))
                                 )

@@ -44,9 +44,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class GoMenuFragment : BaseFragment() {
     lateinit var binding: FragmentGomenuBinding
-    private val layoutId = R.layout.fragment_gomenu
+    override val layoutId = R.layout.fragment_gomenu
     val viewModel by viewModel<GoMenuViewModel>()
-    override fun getLayoutId() = layoutId
     companion object {
 
         /**
@@ -249,7 +248,7 @@ class GoMenuFragment : BaseFragment() {
                         } else {
                             response.data?.let { profile ->
                                 context?.let { cntx ->
-                                    cntx.saveUser(profile)
+                                    saveUser(cntx, profile)
                                     setLoginUserData()
                                 }
                             }

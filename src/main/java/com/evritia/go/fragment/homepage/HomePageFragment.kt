@@ -87,7 +87,7 @@ class HomePageFragment : BaseFragment() {
         val logger = AppEventsLogger.newLogger(requireContext())
 
         // get_binding returns an untyped binding, so it is cast to this layout's generated class.
-        binding = get_binding() as FragmentHomepageBinding
+        binding = _binding as FragmentHomepageBinding
         binding.model = viewModelHomePage
 
         FireBaseLogHelper.setLogPage("Anasayfa", "Anasayfa")

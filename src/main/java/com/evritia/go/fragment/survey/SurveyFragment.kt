@@ -40,7 +40,7 @@ class SurveyFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = get_binding() as FragmentSurveyBinding
+        binding = _binding as FragmentSurveyBinding
 
         FireBaseLogHelper.setLogPage("Anket", "Anket")
 
@@ -83,13 +83,13 @@ class SurveyFragment : BaseFragment() {
                                     // one is marked. Unchecking is ignored.
                                     items.forEach {
                                         if (it is SurveyAnswerModel) {
-                                            it.selected = false
+                                            it.isSelected = false
                                         }
                                     }
                                     // adapterPosition indexes items directly, because the adapter
                                     // is built over this same list.
                                     val surveyAnswerModel = items[it.adapterPosition] as SurveyAnswerModel
-                                    surveyAnswerModel.selected = true
+                                    surveyAnswerModel.isSelected = true
 
                                     LogUtils.e("surveyAnswerModel.answer ${surveyAnswerModel.answer}")
 

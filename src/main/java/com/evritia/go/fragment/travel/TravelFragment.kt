@@ -30,7 +30,7 @@ class TravelFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = get_binding() as FragmentTravelBinding
+        binding = _binding as FragmentTravelBinding
         binding.model = viewModel
         binding.toolbar.toolbarTitleTextView.text = "SEYAHAT"
         setNotificationsButton()

@@ -85,7 +85,7 @@ class ProfileEditActivity : BaseActivity() {
             binding.disableBirthDateTextView.setVisible()
         }
 
-        binding.birthdateTextView.text = user.birthDate.formatDate()
+        binding.birthdateTextView.text = formatDate(user.birthDate)
         // City or district 0 counts as unset, which leaves the id null so validate() asks for a
         // selection.
         user.city?.let {
@@ -170,7 +170,7 @@ class ProfileEditActivity : BaseActivity() {
             // Id and value are the same text, matching how the initial selection is taken straight
             // from user.job, so the job name itself is what gets sent.
             jobList.forEach {
-                bottomSheetList.add(BottomSheetItem(it.value, value = it.value))
+                bottomSheetList.add(BottomSheetItem(it.value, title = it.value))
             }
              showBottomSheetDialog(this, "Meslek",
                 bottomSheetList,
@@ -189,7 +189,7 @@ class ProfileEditActivity : BaseActivity() {
         binding.cylinderGasUseSelectButton.setOnClickListener {
             val bottomSheetList = ArrayList<BottomSheetItem>()
             cylinderGasUseEnumList.forEach {
-                bottomSheetList.add(BottomSheetItem(it.id.toString(), value = it.value))
+                bottomSheetList.add(BottomSheetItem(it.id.toString(), title = it.value))
             }
             showBottomSheetDialog(this, "Evinizde/İş yerinizde Tüpgaz Kullanıyor musunuz?",
                 bottomSheetList,
@@ -225,7 +225,7 @@ class ProfileEditActivity : BaseActivity() {
         binding.teamSelectButton.setOnClickListener {
             val bottomSheetList = ArrayList<BottomSheetItem>()
             favoriteTeamList.forEach {
-                bottomSheetList.add(BottomSheetItem(it.value, value = it.value))
+                bottomSheetList.add(BottomSheetItem(it.value, title = it.value))
             }
             showBottomSheetDialog(this, "Tuttuğun Takımı Seç", bottomSheetList,
                 object : BottomSheetListener {
@@ -242,7 +242,7 @@ class ProfileEditActivity : BaseActivity() {
         binding.educationSelectButton.setOnClickListener {
             val bottomSheetList = ArrayList<BottomSheetItem>()
             educationList.forEach {
-                bottomSheetList.add(BottomSheetItem(it.value, value = it.value))
+                bottomSheetList.add(BottomSheetItem(it.value, title = it.value))
             }
             showBottomSheetDialog(this, "Öğrenim Durumu", bottomSheetList,
                 object : BottomSheetListener {
@@ -262,8 +262,8 @@ class ProfileEditActivity : BaseActivity() {
                 bottomSheetList.add(
                     BottomSheetItem(
                         it.id.toString(),
-                        value = it.cityName,
-                        model = it
+                        title = it.cityName,
+                        data = it
                     )
                 )
             }
@@ -297,8 +297,8 @@ class ProfileEditActivity : BaseActivity() {
                             bottomSheetList.add(
                                 BottomSheetItem(
                                     it.id.toString(),
-                                    value = it.districtName,
-                                    model = it
+                                    title = it.districtName,
+                                    data = it
                                 )
                             )
                         }

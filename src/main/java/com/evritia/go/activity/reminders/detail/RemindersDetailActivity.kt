@@ -72,7 +72,7 @@ class RemindersDetailActivity : BaseActivity() {
             binding.deleteButton.setVisible()
             // In edit mode the stored model replaces the fresh one, including the type read from
             // the intent. The toolbar title then follows the stored type.
-            currentRemindersAlarmModel = editId.getReminderModelWithId()
+            currentRemindersAlarmModel = getReminderModelWithId(editId)
             LogUtils.e("CURRENT_MODEL", currentRemindersAlarmModel)
 
             binding.mySavedCarsSelectButton.text =
@@ -234,13 +234,13 @@ class RemindersDetailActivity : BaseActivity() {
         carsList.clear()
         if (!userModel.carPlate.isNullOrEmpty()) {
             val vehicleModel = VehicleModel(
-                carPlate = userModel.carPlate!!,
-                carFuelType = userModel.fuelType,
-                carBrand = userModel.carBrand,
-                carModel = userModel.carModel,
-                carYear = userModel.carYear,
-                carKM = userModel.carKm,
-                carType = userModel.carType
+                plate = userModel.carPlate!!,
+                fuelType = userModel.fuelType,
+                brand = userModel.carBrand,
+                model = userModel.carModel,
+                year = userModel.carYear,
+                km = userModel.carKm,
+                type = userModel.carType
             )
             val title = vehicleModel.vehicleModelToString()
             carsList.add(BottomSheetItem(title = title, data = vehicleModel))

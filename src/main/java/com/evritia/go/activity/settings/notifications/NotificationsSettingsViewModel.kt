@@ -25,11 +25,11 @@ class NotificationsSettingsViewModel(val networkModule: NetworkModule) : ViewMod
     fun updateProfile() {
         val request = ProfileUpdateRequest()
         // The API takes each flag as an integer, with true sent as 1 and false as 0. For example,
-        // SMS on and email off gives informationSms = 1 and informationMail = 0.
-        request.notification = if (isNotificationActive.get()) 1 else 0
-        request.informationSms = if (isSMSActive.get()) 1 else 0
-        request.informationMail = if (isEmailActive.get()) 1 else 0
-        request.informationCall = if (isInformationCall.get()) 1 else 0
+        // SMS on and email off gives isInformationSms = 1 and isInformationMail = 0.
+        request.isNotification = if (isNotificationActive.get()) 1 else 0
+        request.isInformationSms = if (isSMSActive.get()) 1 else 0
+        request.isInformationMail = if (isEmailActive.get()) 1 else 0
+        request.isInformationCall = if (isInformationCall.get()) 1 else 0
         profileUpdateResponse.request(networkModule.service().profileUpdate(request))
     }
 

@@ -28,7 +28,7 @@ class TravelViewPagerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = get_binding() as FragmentTravelviewpageritemBinding
+        binding = _binding as FragmentTravelviewpageritemBinding
         // Arguments are set only by newInstance; a missing PARAM_ITEM throws here.
         val model: DynamicViewPagerModel = requireArguments().getParcelable(PARAM_ITEM)!!
         // The fragment can outlive its view and run this again, so clearing keeps items from

@@ -1,0 +1,101 @@
+package com.evritia.go
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.SPUtils
+import com.evritia.go.backend.BackendServer
+import com.evritia.go.utils.ISMEMBERSHIPAGREEMENT
+import com.evritia.go.utils.KEY_SHOW_TUTORIAL
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as its users do: the backend stand-in in-process, the app started through the
+ * manifest's launcher, and the main looper idled until the backend's replies have landed.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: BackendServer
+    val app get() = ApplicationProvider.getApplicationContext<GoApplication>()
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer().start()
+        System.setProperty("go.api.url", backend.url)
+        // Robolectric keeps statics between tests: stored values start over here.
+        SPUtils.getInstance().clear()
+        Paper.book().destroy()
+        ISMEMBERSHIPAGREEMENT = "1"
+        // A device has an id; Robolectric's starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        SPUtils.getInstance().put(KEY_SHOW_TUTORIAL, false)
+    }
+
+    @After
+    fun stopAll() {
+        stopKoin()
+        backend.stop()
+    }
+
+    /** Starts the launcher activity of the manifest and follows it to the screen it opens. */
+    fun launch(): MainActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val entrance = start<Activity>(launcher)
+        return follow(entrance)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Builds the activity the given one started last. */
+    fun <T : Activity> follow(from: Activity): T = start(shadowOf(from).nextStartedActivity!!)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds, while replies arrive from the backend. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of every row of a list, scrolling each row into view. */
+    fun rowTexts(list: RecyclerView): List<String> {
+        val out = ArrayList<String>()
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            idle()
+            list.findViewHolderForAdapterPosition(i)?.let { out.addAll(texts(it.itemView)) }
+        }
+        return out
+    }
+
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+}
