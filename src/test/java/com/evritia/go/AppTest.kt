@@ -12,6 +12,12 @@ import com.evritia.go.backend.BackendServer
 import com.evritia.go.utils.ISMEMBERSHIPAGREEMENT
 import com.evritia.go.utils.KEY_SHOW_TUTORIAL
 import io.paperdb.Paper
+import com.evritia.go.api.model.request.SendSmsRequest
+import com.evritia.go.api.model.request.SmsValidateRequest
+import com.evritia.go.api.model.request.SurfTokenRequest
+import com.evritia.go.di.NetworkModule
+import com.evritia.go.utils.saveUser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as its users do: the backend stand-in in-process, the app started through the
@@ -77,6 +84,31 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * Signs in the way EnterCodeActivity does: the SMS code the backend logged is checked and the
+     * profile it returns goes through saveUser, which stores the tokens.
+     */
+    fun signIn(phone: String = "5321234567") = runBlocking {
+        val service = NetworkModule().service()
+        val surf = service.surfToken(SurfTokenRequest("robolectric-device")).await().data
+        service.sendSms(SendSmsRequest(phone, true, surf)).await()
+        val reply = service.smsCodeValidate(SmsValidateRequest().apply {
+            this.phone = phone
+            smsCode = backend.lastSmsCode(phone)!!
+            isRegistered = true
+        }).await()
+        saveUser(app, reply.data!!.authorizeCache!!)
+    }
+
+    fun tap(view: View) {
+        assertTrue("$view is not shown", view.isShown)
+        view.performClick()
+        idle()
+    }
+
+    /** The texts the dialog shown last holds. */
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
 
     /** The texts of every row of a list, scrolling each row into view. */
     fun rowTexts(list: RecyclerView): List<String> {
