@@ -28,8 +28,11 @@ public class Android {
 
     public static void main(String[] args) throws Exception {
         List<Path> runtime = classPath("cp-runtime.txt"), test = classPath("cp-test.txt");
+        // The old support library (floatingsearchview's) shares resource names with androidx and material
+        // (design_bottom_sheet_dialog…); the first -S wins, so it goes last.
         List<Aar> aars = new ArrayList<>();
-        for (Path p : runtime) if (p.toString().endsWith(".aar")) aars.add(unpack(p, TARGET.resolve("classes")));
+        List<Path> supportLast = runtime.stream().sorted(Comparator.comparing(x -> x.toString().contains("/com/android/support/"))).toList();
+        for (Path p : supportLast) if (p.toString().endsWith(".aar")) aars.add(unpack(p, TARGET.resolve("classes")));
         for (Path p : test) if (p.toString().endsWith(".aar") && !runtime.contains(p)) unpack(p, TARGET.resolve("test-classes"));
 
         Path staged = WORK.resolve("res");

@@ -603,7 +603,7 @@ class ProfileEditActivity : BaseActivity() {
                 return false
             }
             surname.isEmpty() -> {
-                binding.surnameEditText.error = getString(R.string.error_empty)
+                binding.surnameTextInput.error = getString(R.string.error_empty)
                 return false
             }
             selectedCityId == null -> {
