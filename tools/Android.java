@@ -28,6 +28,9 @@ public class Android {
 
     public static void main(String[] args) throws Exception {
         List<Path> runtime = classPath("cp-runtime.txt"), test = classPath("cp-test.txt");
+        // The old support libraries (FloatingSearchView's) go last: aapt keeps the first -S of a name, and their
+        // design_* layouts would replace material's (BottomSheetDialog casts its container to a FrameLayout).
+        runtime = runtime.stream().sorted(Comparator.comparing((Path p) -> p.toString().contains("/com/android/support/"))).toList();
         List<Aar> aars = new ArrayList<>();
         for (Path p : runtime) if (p.toString().endsWith(".aar")) aars.add(unpack(p, TARGET.resolve("classes")));
         for (Path p : test) if (p.toString().endsWith(".aar") && !runtime.contains(p)) unpack(p, TARGET.resolve("test-classes"));

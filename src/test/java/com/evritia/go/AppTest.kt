@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.evritia.go.backend.BackendServer
 import com.evritia.go.utils.ISMEMBERSHIPAGREEMENT
 import com.evritia.go.utils.KEY_SHOW_TUTORIAL
@@ -41,7 +42,9 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendServer().start()
         System.setProperty("go.api.url", backend.url)
-        // Robolectric keeps statics between tests: stored values start over here.
+        // Robolectric keeps statics between tests: stored values start over here, and utilcode
+        // follows this test's Application (its top activity starts screens).
+        Utils.init(app)
         SPUtils.getInstance().clear()
         Paper.book().destroy()
         ISMEMBERSHIPAGREEMENT = "1"

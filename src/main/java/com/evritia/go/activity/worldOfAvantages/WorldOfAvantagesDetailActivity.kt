@@ -52,9 +52,8 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
             try {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(myResult.campaignUrl))
-                // If the query parameter is absent, toString() on null gives the text "null". That
-                // is not blank, finds no launch intent, and falls through to opening the URL.
-                val packageName: String = Uri.parse(myResult.campaignUrl).getQueryParameter("AndroidPackageName").toString()
+                // If the query parameter is absent, the name is empty and the URL itself is opened.
+                val packageName: String = Uri.parse(myResult.campaignUrl).getQueryParameter("AndroidPackageName").orEmpty()
                 val launchIntent: Intent? = packageManager.getLaunchIntentForPackage(packageName)
                 // Opens the app named in the URL when it is installed. Otherwise the campaign URL
                 // itself is opened.
