@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -15,7 +16,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
-import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.evritia.go.activity.VideoPlayerActivity
 import com.evritia.go.activity.dynamicpage.DynamicPageActivity
 import com.evritia.go.activity.gallery.GalleryActivity
@@ -89,7 +89,7 @@ class ContentPagesTest : AppTest() {
     /** Hands the result the finished activity set back to the one that started it. */
     private fun returnResult(from: Activity, to: Activity) {
         assertTrue(from.isFinishing)
-        shadowOf(to).receiveResult(shadowOf(to).nextStartedActivityForResult.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         idle()
     }
 
@@ -205,6 +205,11 @@ class ContentPagesTest : AppTest() {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val detail = follow<SurveyDetailActivity>(surveys)
         tap(detail.findViewById(R.id.startButton))
+        val sliders = views(root(detail)).filter { it.id == R.id.rootCardView }
+        assertEquals(1, sliders.size)
+        tap(sliders[0])
+        val gallery = follow<GalleryActivity>(detail)
+        assertEquals(1, gallery.findViewById<ViewPager>(R.id.galleryViewPager).adapter!!.count)
         tap(box(root(detail), "Kısmen"))
         tap(box(root(detail), "Evet"))
         assertFalse(box(root(detail), "Kısmen").isChecked)
@@ -231,10 +236,11 @@ class ContentPagesTest : AppTest() {
         val page = follow<NotificationsActivity>(main)
         val list = page.findViewById<RecyclerView>(R.id.notificationsRecyclerView)
         waitFor("list") { rowTexts(list).contains("Yakıtta %5 indirim kampanyası başladı!") }
-        val icon = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iconImageView)
-        assertEquals(R.drawable.ic_campaing, shadowOf(icon.drawable).createdFromResId)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as SwipeRevealLayout
-        row.open(false)
+        val icons = (0 until 4).map { shadowOf(row(list, it).findViewById<ImageView>(R.id.iconImageView).drawable).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_campaing, R.drawable.ic_price, R.drawable.ic_go_card, R.drawable.ic_travel_bag), icons)
+        val row = row(list, 0)
+        for ((action, x) in listOf(0 to 0.9f, 2 to 0.5f, 2 to 0.1f, 1 to 0.1f))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.width * x, row.height / 2f, 0))
         tap(row.findViewById(R.id.setReadedButton))
         waitFor("seen") { SPUtils.getInstance().getInt(KEY_UNREAD_NOTIFICATIONS_COUNT) == 1 }
         assertEquals(1, backend.read { it.users["5321234567"]!!.notifications.first { n -> n["id"].asInt == 1 }["isSeen"].asInt })
