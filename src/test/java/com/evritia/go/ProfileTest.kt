@@ -293,7 +293,12 @@ class ProfileTest : AppTest() {
         throw AssertionError("no row $text")
     }
 
-    private fun shown(root: View, id: Int): View = all(root).first { it.id == id && it.isShown }
+    /** Waits for the view: a screen shows its loading view until the backend's reply lands. */
+    private fun shown(root: View, id: Int): View {
+        var view: View? = null
+        waitFor("view $id") { view = all(root).firstOrNull { it.id == id && it.isShown }; view != null }
+        return view!!
+    }
 
     private fun all(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
