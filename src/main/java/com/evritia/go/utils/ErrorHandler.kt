@@ -16,7 +16,7 @@ object ErrorHandler {
                 401, 403 -> {
                     // The stored token is cleared before login opens, so the old session is not
                     // kept.
-                    SHARED_PREFS_PARAMS.SURF_TOKEN = ""
+                    SHARED_PREFS_PARAMS.ACCESS_TOKEN = ""
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                     // Closes every activity of this affinity, so Back cannot return to signed-in
                     // screens.

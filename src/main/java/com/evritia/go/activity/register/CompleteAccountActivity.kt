@@ -167,6 +167,8 @@ class CompleteAccountActivity : BaseActivity() {
 
         // Cleared first so that only a saved gender of 1 or 2 leaves a button checked.
         binding.radioSex.clearCheck()
+        // The radio listener is not set yet, so the saved gender is kept here.
+        updateProfile.gender?.let { gender = it.toString() }
 
         if (updateProfile.gender != null && updateProfile.gender == "1".toInt()) {
             binding.radioMale.isChecked = true

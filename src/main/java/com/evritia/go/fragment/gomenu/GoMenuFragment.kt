@@ -329,9 +329,9 @@ class GoMenuFragment : BaseFragment() {
         // A leading "0" is added before formatting. For example, "5321234567" becomes
         // "05321234567".
         var emailAddress = ("0" + userModel?.phoneNumber).formatPhoneNumber()
-        // The literal string "null" is treated as no email. When an email is present it goes on
-        // its own line above the phone, as "mail\n05321234567".
-        if (userModel?.email != null && userModel.email != "null") {
+        // The literal string "null" and the "-" saveUser stores for none are treated as no email.
+        // When an email is present it goes on its own line above the phone, as "mail\n05321234567".
+        if (userModel?.email != null && userModel.email != "null" && userModel.email != "-") {
             emailAddress = userModel.email + "\n" + emailAddress
         }
         viewModel.userName.set(userModel?.name + " " + userModel?.surname)
