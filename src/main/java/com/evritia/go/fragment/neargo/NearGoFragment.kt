@@ -140,10 +140,10 @@ class NearGoFragment : BaseFragment() {
             mHandler.removeCallbacksAndMessages(null)
             mHandler.postDelayed({
 
-                // Filtering runs off the main thread; the adapter refresh is posted back to the
-                // main looper below because RecyclerView must be notified on the main thread.
+                // Filtering runs off the main thread into its own list; the adapter's list is
+                // replaced and refreshed on the main looper below, where RecyclerView reads it.
                 val thread = Thread {
-                    searchModels.clear()
+                    val found = ArrayList<SearchModel>()
                     // Only the station name is also compared in its normalized form; the address,
                     // services, province and district are matched against the raw query.
                     val query = turkishToEnglishCharacters(newQuery)
@@ -178,21 +178,23 @@ class NearGoFragment : BaseFragment() {
                                     true
                                 )
                             ) {
-                                searchModels.add(it)
+                                found.add(it)
                             }
                         }
                         // Matches are ordered nearest first. With an empty query the list is
                         // refilled from allModels, which is already in that order.
-                        if (searchModels.size > 1) {
-                            searchModels.sortBy { it.stationDistance }
+                        if (found.size > 1) {
+                            found.sortBy { it.stationDistance }
                         }
-                        LogUtils.e("SEARCH_SIZE___2 ${searchModels.size}")
+                        LogUtils.e("SEARCH_SIZE___2 ${found.size}")
                     } else {
                         allModels.forEach {
-                            searchModels.add(it)
+                            found.add(it)
                         }
                     }
                     mHandler.post {
+                        searchModels.clear()
+                        searchModels.addAll(found)
                         LogUtils.e("SEARCH_SIZE___3 ${searchModels.size}")
                         LogUtils.e("ALL_SIZE___ ${allModels.size}")
                         adapter.notifyDataSetChanged()
