@@ -53,8 +53,6 @@ class AccountTest : AppTest() {
     private fun shown(v: View, id: Int): View? = if (v.id == id && v.isShown) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
 
-    private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
-
     /** From the launcher's signed-out GO menu to the screen the login call leads to for [phone]. */
     private fun <T : Activity> login(phone: String): T {
         val main = goMenu(launch())

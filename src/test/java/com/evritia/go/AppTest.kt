@@ -124,13 +124,17 @@ abstract class AppTest {
         return out
     }
 
-    fun texts(view: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
+    fun texts(view: View): List<String> =
+        allViews(view).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() }
+
+    /** The view and every view below it, in drawing order. */
+    fun allViews(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<android.widget.TextView>(id).text = text
+        idle()
     }
 }

@@ -9,7 +9,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -43,12 +42,9 @@ import java.util.concurrent.TimeUnit
 /** Campaign and article pages, world of advantages, surveys, notifications, reminders and push (issue 10). */
 class ContentPagesTest : AppTest() {
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown text view holding this text (or this first line). */
     private fun shown(root: View, text: String): View? =
-        views(root).firstOrNull { it is TextView && it.isShown && "${it.text}\n".startsWith("$text\n") }
+        allViews(root).firstOrNull { it is TextView && it.isShown && "${it.text}\n".startsWith("$text\n") }
 
     /** Taps the shown text, or the clickable row holding it. */
     private fun tapText(root: View, text: String) {
@@ -58,7 +54,7 @@ class ContentPagesTest : AppTest() {
     }
 
     /** The box beside the answer. */
-    private fun box(root: View, answer: String) = views(shown(root, answer)!!.parent as View).first { it is CheckBox } as CheckBox
+    private fun box(root: View, answer: String) = allViews(shown(root, answer)!!.parent as View).first { it is CheckBox } as CheckBox
 
     /** Scrolls the list to the row holding the text and taps it there. */
     private fun tapRow(list: RecyclerView, text: String) {
@@ -74,8 +70,6 @@ class ContentPagesTest : AppTest() {
         idle()
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
-
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun root(a: Activity) = a.window.decorView
 
@@ -123,7 +117,7 @@ class ContentPagesTest : AppTest() {
         for (text in listOf("Yakıtta %5 İndirim", "Kampanya tüm GO istasyonlarında geçerlidir.", "Kampanya Koşulları"))
             assertTrue(text, rows.contains(text))
         assertTrue(rows.any { it.startsWith("GO istasyonlarında yapacağınız 500 TL") })
-        assertEquals(1, views(row(list, 1)).filterIsInstance<ViewPager>().single().adapter!!.count)
+        assertEquals(1, allViews(row(list, 1)).filterIsInstance<ViewPager>().single().adapter!!.count)
 
         tapRow(list, "KODU GÖSTER")
         val code = backend.read { it.users["5321234567"]!!.campaignCodes["101:1016"] }
@@ -147,8 +141,8 @@ class ContentPagesTest : AppTest() {
         player.onCompletionListener.onCompletion(null)
         assertTrue(video.isFinishing)
 
-        val pager = views(row(list, 3)).filterIsInstance<ViewPager>().single()
-        tap(views(pager).first { it.id == R.id.rootLayout })
+        val pager = allViews(row(list, 3)).filterIsInstance<ViewPager>().single()
+        tap(allViews(pager).first { it.id == R.id.rootLayout })
         val gallery = follow<GalleryActivity>(page)
         assertEquals(3, gallery.findViewById<ViewPager>(R.id.galleryViewPager).adapter!!.count)
 
@@ -164,8 +158,8 @@ class ContentPagesTest : AppTest() {
         signIn()
         val main = launch()
         tap(main.findViewById(R.id.button3))
-        waitFor("campaigns") { views(root(main)).any { it.id == R.id.itemCampaignImageView && it.isShown } }
-        val tab = views(root(main)).first { it.id == R.id.recyclerView && it.isShown } as RecyclerView
+        waitFor("campaigns") { allViews(root(main)).any { it.id == R.id.itemCampaignImageView && it.isShown } }
+        val tab = allViews(root(main)).first { it.id == R.id.recyclerView && it.isShown } as RecyclerView
         tap(row(tab, 1))
         val page = follow<DynamicPageActivity>(main)
         val list = page.findViewById<RecyclerView>(R.id.dynamicPageRecyclerView)
@@ -173,7 +167,7 @@ class ContentPagesTest : AppTest() {
         for ((typed, reply) in listOf("YANLIS" to "Girdiğiniz kampanya kodu geçersiz.", "yaz2024" to "Kampanyaya katılımınız gerçekleşmiştir.")) {
             tapRow(list, "KAMPANYA KODU İLE KATIL")
             val ask = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-            views(ask.window!!.decorView).filterIsInstance<android.widget.EditText>().single().setText(typed)
+            allViews(ask.window!!.decorView).filterIsInstance<android.widget.EditText>().single().setText(typed)
             tap(ask.getButton(DialogInterface.BUTTON_POSITIVE))
             waitFor(reply) { dialogTexts().contains(reply) }
         }
@@ -205,7 +199,7 @@ class ContentPagesTest : AppTest() {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val detail = follow<SurveyDetailActivity>(surveys)
         tap(detail.findViewById(R.id.startButton))
-        val sliders = views(root(detail)).filter { it.id == R.id.rootCardView }
+        val sliders = allViews(root(detail)).filter { it.id == R.id.rootCardView }
         assertEquals(1, sliders.size)
         tap(sliders[0])
         val gallery = follow<GalleryActivity>(detail)

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /** Issue 9: the GO card, its PIN codes and the GO pass application, reached from the GO menu. */
@@ -42,8 +41,6 @@ class GoCardTest : AppTest() {
         while (!v.hasOnClickListeners()) v = v.parent as View
         tap(v)
     }
-
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** Opens the "SON İŞLEMLER" tab and returns its list once the transactions are in. */
     private fun transactions(card: GoCardActivity): RecyclerView {
@@ -120,8 +117,6 @@ class GoCardTest : AppTest() {
         tap(main.findViewById(R.id.buttonGoPass))
         return follow(main)
     }
-
-    private fun type(a: Activity, id: Int, text: String) { a.findViewById<TextView>(id).text = text }
 
     private fun error(a: Activity, id: Int) = a.findViewById<TextInputLayout>(id).error?.toString()
 

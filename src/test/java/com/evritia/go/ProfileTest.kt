@@ -265,11 +265,6 @@ class ProfileTest : AppTest() {
         return follow(main)
     }
 
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
-        idle()
-    }
-
     /** Taps the field, then the row with [text] in the sheet it opens. */
     private fun choose(activity: Activity, id: Int, text: String) {
         tap(activity.findViewById(id))
@@ -279,7 +274,7 @@ class ProfileTest : AppTest() {
 
     /** Taps the row with [text] in the list of the dialog shown last. */
     private fun pick(text: String) {
-        val list = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        val list = allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
             idle()
@@ -296,12 +291,9 @@ class ProfileTest : AppTest() {
     /** Waits for the view: a screen shows its loading view until the backend's reply lands. */
     private fun shown(root: View, id: Int): View {
         var view: View? = null
-        waitFor("view $id") { view = all(root).firstOrNull { it.id == id && it.isShown }; view != null }
+        waitFor("view $id") { view = allViews(root).firstOrNull { it.id == id && it.isShown }; view != null }
         return view!!
     }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     companion object {
         const val PHONE = "5321234567"
