@@ -60,10 +60,10 @@ class ProfileTest : AppTest() {
 
     @Test
     fun profileEditSendsPersonalInfoAndAddress() {
-        backend.read { it.users[PHONE2]!!.profile.remove("birthDate") }
+        backend.read { it.users[PHONE2]!!.profile.apply { remove("birthDate"); remove("email") } }
         val edit = openProfileEdit(PHONE2)
+        assertEquals("", edit.findViewById<EditText>(R.id.emailEditText).text.toString())
         type(edit, R.id.nameEditText, "Ayşegül")
-        type(edit, R.id.emailEditText, "aysegul@example.com")
         tap(edit.findViewById(R.id.birthDateTextInput))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 2, 5)
@@ -83,7 +83,8 @@ class ProfileTest : AppTest() {
         waitFor("saved") { edit.isFinishing }
 
         val p = backend.profile(PHONE2)!!
-        mapOf("name" to "Ayşegül", "email" to "aysegul@example.com", "birthDate" to "1990-03-05T00:00:00.000Z", "gender" to "2",
+        assertFalse(p.has("email"))
+        mapOf("name" to "Ayşegül", "birthDate" to "1990-03-05T00:00:00.000Z", "gender" to "2",
             "maritalStatus" to "930710001", "favouriteTeam" to "Galatasaray", "education" to "Yüksek Lisans", "job" to "Öğretmen",
             "cylinderGasUse" to "1", "city" to "35", "district" to "3502", "neighborhood" to "Bostanlı Mah.", "street" to "Cemal Gürsel Cad.")
             .forEach { (k, v) -> assertEquals(k, v, p.get(k).asString) }

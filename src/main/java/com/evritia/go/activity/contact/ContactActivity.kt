@@ -78,9 +78,9 @@ class ContactActivity : BaseActivity() {
             userName = model.name
             userSurname = model.surname
             userPhone = model.phoneNumber
-            // The literal string "null" is cleared so it cannot satisfy the email-or-phone check
-            // in validate.
-            model.email = if(model.email == "null") "" else model.email
+            // The literal string "null" and the "-" saveUser stores for none are cleared so they
+            // cannot satisfy the email-or-phone check in validate.
+            model.email = if(model.email == "null" || model.email == "-") "" else model.email
             userEmail = model.email.toString()
 
             viewModel.userName.set("$userName $userSurname")

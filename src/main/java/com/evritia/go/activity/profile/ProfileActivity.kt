@@ -198,9 +198,9 @@ class ProfileActivity : BaseActivity() {
         }
 
         viewModel.userName.set(userModel.name + " " + userModel.surname)
-        // A literal "null" text counts as empty, the same as null or "", so the email field shows
-        // blank.
-        userModel.email = if (userModel.email != "null" && !userModel.email.isNullOrEmpty()) userModel.email else ""
+        // A literal "null" text and the "-" saveUser stores for none count as empty, the same as
+        // null or "", so the email field shows blank.
+        userModel.email = if (userModel.email != "null" && userModel.email != "-" && !userModel.email.isNullOrEmpty()) userModel.email else ""
 
         viewModel.email.set(userModel.email)
         // A leading 0 is added before formatting, e.g. a stored 5551234567 is passed as

@@ -71,8 +71,9 @@ class ProfileEditActivity : BaseActivity() {
         val user = getUserModel()
         binding.nameEditText.setText(user.name)
         binding.surnameEditText.setText(user.surname)
-        // A literal "null" string is treated as no email, so it is neither shown nor sent back.
-        user.email = if (user.email == "null") "" else user.email
+        // A literal "null" string and the "-" saveUser stores for none are treated as no email,
+        // so it is neither shown nor sent back.
+        user.email = if (user.email == "null" || user.email == "-") "" else user.email
         binding.emailEditText.setText(user.email)
 
         // Birth date can only be entered when none is stored yet; otherwise the input is disabled
