@@ -120,10 +120,9 @@ class ContentPagesTest : AppTest() {
         assertEquals(1, allViews(row(list, 1)).filterIsInstance<ViewPager>().single().adapter!!.count)
 
         tapRow(list, "KODU GÖSTER")
-        val code = backend.read { it.users["5321234567"]!!.campaignCodes["101:1016"] }
-        waitFor("code dialog") { dialogTexts().contains(code) }
-        assertEquals(1, backend.read { it.analytics["campaign/click:101"] })
-        assertEquals(1, backend.read { it.analytics["campaign/view:101"] })
+        // The backend makes the code when the request reaches it; the click and view are counted by requests of their own.
+        waitFor("code dialog") { backend.read { it.users["5321234567"]!!.campaignCodes["101:1016"] }?.let { it in dialogTexts() } == true }
+        waitFor("click and view counted") { backend.read { it.analytics["campaign/click:101"] == 1 && it.analytics["campaign/view:101"] == 1 } }
 
         tapRow(list, "Kampanya Koşulları")
         assertTrue(shadowOf(page).nextStartedActivity.dataString!!.endsWith("/static/pages/kampanya-kosullari.html"))

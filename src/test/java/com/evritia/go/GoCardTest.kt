@@ -30,7 +30,11 @@ class GoCardTest : AppTest() {
     private fun openCard(): GoCardActivity {
         val main = goMenu("5321234567")
         tap(main.findViewById(R.id.buttonGoCard))
-        return follow(main)
+        val card = follow<GoCardActivity>(main)
+        // The status view hides the card's pages until the card has loaded.
+        val cardNo = backend.user("5321234567")!!.card!!.cardNo
+        waitFor("card") { card.findViewById<TextView>(R.id.cardNumberTextView).text.toString() == cardNo }
+        return card
     }
 
     /** Taps the shown view whose text is [text], or the row holding it. */
@@ -55,7 +59,6 @@ class GoCardTest : AppTest() {
     fun goCardShowsTheCardItsTransactionsAndADetail() {
         val card = openCard()
         val seeded = backend.user("5321234567")!!.card!!
-        waitFor("card") { card.findViewById<TextView>(R.id.cardNumberTextView).text.toString() == seeded.cardNo }
         assertEquals("1250", card.findViewById<TextView>(R.id.totalPointtextView).text.toString())
         assertEquals("12,50 TL", card.findViewById<TextView>(R.id.totalMoneyTextView).text.toString())
         val list = transactions(card)

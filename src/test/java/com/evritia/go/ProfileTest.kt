@@ -49,8 +49,9 @@ class ProfileTest : AppTest() {
         val photo = File(app.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitFor("avatar on the backend") { backend.profile(PHONE)!!.has("avatar") }
-        waitFor("avatar shown") { !profile.findViewById<View>(R.id.profileImageAddIcon).isShown }
+        // The status view hides the add icon while the upload loads: the stored photo marks its end.
+        waitFor("avatar saved") { backend.profile(PHONE)!!.has("avatar") && !getUserModel().profileImage.isNullOrEmpty() }
+        assertFalse(profile.findViewById<View>(R.id.profileImageAddIcon).isShown)
         assertTrue(getUserModel().profileImage!!.contains("/static/avatars/"))
 
         tap(profile.findViewById(R.id.profileImageView))
