@@ -27,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 abstract class AppTest {
     lateinit var backend: BackendServer
     val app get() = ApplicationProvider.getApplicationContext<GoApplication>()
+    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBackend() {
@@ -55,8 +57,14 @@ abstract class AppTest {
 
     @After
     fun stopAll() {
-        stopKoin()
-        backend.stop()
+        // The test's activities end with it: their observers go and their view models are cleared,
+        // so a reply still in flight reaches nothing in the next test.
+        try {
+            controllers.asReversed().forEach { it.close() }
+        } finally {
+            stopKoin()
+            backend.stop()
+        }
     }
 
     /** Starts the launcher activity of the manifest and follows it to the screen it opens. */
@@ -69,8 +77,12 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return build(cls, intent).get().also { idle() }
     }
+
+    /** Builds and resumes the activity, to be ended when the test ends. */
+    fun <T : Activity> build(cls: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup()
 
     /** Builds the activity the given one started last. */
     fun <T : Activity> follow(from: Activity): T = start(shadowOf(from).nextStartedActivity!!)

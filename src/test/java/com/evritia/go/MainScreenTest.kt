@@ -42,7 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -173,7 +172,7 @@ class MainScreenTest : AppTest() {
         ShadowDialog.reset()
         backend.read { it.config.addProperty("android_force_version", 92) }
         val entrance = start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, started(entrance)).setup()
+        val controller = build(MainActivity::class.java, started(entrance))
         main = controller.get()
         waitFor("forced update dialog") { dialogTexts().contains("Güncelle") }
         val forced = ShadowDialog.getLatestDialog()
