@@ -159,6 +159,7 @@ class MainActivity : AppCompatActivity() {
                                     // version again, so returning from Google Play without
                                     // updating shows the dialog again.
                                     checkForceUpdateOnResume = true
+                                    forceUpdateDialog = this
                                     message(text = "Daha yeni bir sürüm mevcut. Google Play'den güncelle.")
                                     cancelable(false)
                                     show()
@@ -194,10 +195,11 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // The flag starts false, so the onResume that follows onCreate does not send a second
-        // version request.
-        if (checkForceUpdateOnResume)
+        // version request. A forced-update dialog still showing is not asked for again.
+        if (checkForceUpdateOnResume && forceUpdateDialog?.isShowing != true)
             checkAppVersion()
     }
 
     var checkForceUpdateOnResume = false
+    var forceUpdateDialog: MaterialDialog? = null
 }

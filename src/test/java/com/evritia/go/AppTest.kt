@@ -39,6 +39,7 @@ abstract class AppTest {
     lateinit var backend: BackendServer
     val app get() = ApplicationProvider.getApplicationContext<GoApplication>()
     private val controllers = ArrayList<ActivityController<*>>()
+    private var crash: Throwable? = null
 
     @Before
     fun startBackend() {
@@ -53,6 +54,9 @@ abstract class AppTest {
         // A device has an id; Robolectric's starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         SPUtils.getInstance().put(KEY_SHOW_TUTORIAL, false)
+        // An exception no one catches on the main thread ends the app, so it fails the test.
+        crash = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
     }
 
     @After
@@ -65,6 +69,7 @@ abstract class AppTest {
             stopKoin()
             backend.stop()
         }
+        crash?.let { throw AssertionError("the app crashed", it) }
     }
 
     /** Starts the launcher activity of the manifest and follows it to the screen it opens. */

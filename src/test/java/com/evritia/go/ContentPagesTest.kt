@@ -187,6 +187,13 @@ class ContentPagesTest : AppTest() {
         assertEquals("01/05/2024", detail.findViewById<TextView>(R.id.textViewAvantagesStartDate).text.toString())
         tap(detail.findViewById(R.id.textViewKampanyaKesfet))
         assertTrue(shadowOf(detail).nextStartedActivity.dataString!!.endsWith("/static/pages/ipapp-sinema.html"))
+
+        // An offer without a start date still shows its content, with no date.
+        backend.read { it.ipapp[1].remove("startDate") }
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        val undated = follow<WorldOfAvantagesDetailActivity>(list)
+        waitFor("undated detail") { rowTexts(undated.findViewById(R.id.dynamicPageRecyclerView)).contains("Otoparkta İlk Saat Ücretsiz") }
+        assertEquals("", undated.findViewById<TextView>(R.id.textViewAvantagesStartDate).text.toString())
     }
 
     @Test
@@ -196,7 +203,8 @@ class ContentPagesTest : AppTest() {
         val list = surveys.findViewById<RecyclerView>(R.id.surveyRecyclerView)
         waitFor("surveys") { rowTexts(list).containsAll(listOf("Memnuniyet Anketi", "GO Bilgi Yarışması")) }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        val detail = follow<SurveyDetailActivity>(surveys)
+        val detailScreen = build(SurveyDetailActivity::class.java, shadowOf(surveys).nextStartedActivity)
+        var detail = detailScreen.get()
         tap(detail.findViewById(R.id.startButton))
         val sliders = allViews(root(detail)).filter { it.id == R.id.rootCardView }
         assertEquals(1, sliders.size)
@@ -211,6 +219,9 @@ class ContentPagesTest : AppTest() {
         tap(detail.findViewById(R.id.doneButton))
         assertTrue(dialogTexts().contains("Lütfen bütün soruları cevaplayınız."))
         tap(box(root(detail), "LPG"))
+        // The answers outlive a rotation.
+        detail = detailScreen.recreate().get()
+        tap(detail.findViewById(R.id.startButton))
         tap(detail.findViewById(R.id.doneButton))
         waitFor("sent") { dialogTexts().contains("Cevaplarınız başarı ile gönderilmiştir. Teşekkürler.") }
         val answers = backend.read { it.users["5321234567"]!!.surveyAnswers["1"]!!.getAsJsonArray("answers").map { a -> a.asJsonObject["answer"].asString } }
@@ -237,6 +248,11 @@ class ContentPagesTest : AppTest() {
         tap(row.findViewById(R.id.setReadedButton))
         waitFor("seen") { SPUtils.getInstance().getInt(KEY_UNREAD_NOTIFICATIONS_COUNT) == 1 }
         assertEquals(1, backend.read { it.users["5321234567"]!!.notifications.first { n -> n["id"].asInt == 1 }["isSeen"].asInt })
+        // Edit mode selects rows and deletes them together.
+        tapText(root(page), "DÜZENLE")
+        tap(row(list, 1).findViewById(R.id.checkBox))
+        tap(page.findViewById(R.id.deleteSelectionsButton))
+        assertEquals(3, list.adapter!!.itemCount)
         tap(page.findViewById(R.id.toolbarBackButton))
         tap(main.findViewById(R.id.button3))
         assertEquals("1", main.findViewById<TextView>(R.id.toolbarNotificationText).text.toString())

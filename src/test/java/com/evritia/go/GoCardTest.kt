@@ -1,6 +1,7 @@
 package com.evritia.go
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** Issue 9: the GO card, its PIN codes and the GO pass application, reached from the GO menu. */
 class GoCardTest : AppTest() {
@@ -27,10 +31,13 @@ class GoCardTest : AppTest() {
         return main
     }
 
+    private lateinit var cardScreen: ActivityController<GoCardActivity>
+
     private fun openCard(): GoCardActivity {
         val main = goMenu("5321234567")
         tap(main.findViewById(R.id.buttonGoCard))
-        val card = follow<GoCardActivity>(main)
+        cardScreen = build(GoCardActivity::class.java, shadowOf(main).nextStartedActivity)
+        val card = cardScreen.get()
         // The status view hides the card's pages until the card has loaded.
         val cardNo = backend.user("5321234567")!!.card!!.cardNo
         waitFor("card") { card.findViewById<TextView>(R.id.cardNumberTextView).text.toString() == cardNo }
@@ -105,6 +112,7 @@ class GoCardTest : AppTest() {
         val seeded = backend.user("5321234567")!!.card!!
         tapText(pager, "PUAN KAZAN")
         waitFor("earn pin") { dialogTexts().contains("PUAN KAZAN ŞİFRENİZ") }
+        val earn = ShadowDialog.getLatestDialog()
         assertTrue(dialogTexts().joinToString("").contains(seeded.pin!!) && seeded.pin!!.length == 6)
         tapText(dialogRoot(), "KAPAT")
         tapText(pager, "PUAN HARCA")
@@ -114,6 +122,16 @@ class GoCardTest : AppTest() {
         // Each button is ready again once its code has come.
         assertTrue(card.findViewById<View>(R.id.textViewParsswordOperationSpendButton).isEnabled)
         assertTrue(card.findViewById<View>(R.id.textViewParsswordOperationEarnButton).isEnabled)
+        // The digits move in for 1.5 s, then each dialog's icons change over its own code.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(View.VISIBLE, earn.findViewById<View>(R.id.imageViewGoCardFuel).visibility)
+
+        // Leaving the card while a code still moves in ends that without touching the gone screen.
+        tapText(dialogRoot(), "KAPAT")
+        tapText(pager, "PUAN KAZAN")
+        waitFor("earn pin again") { earn.isShowing }
+        cardScreen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
     }
 
     private fun openPass(main: MainActivity): GoPassActivity {

@@ -115,6 +115,14 @@ class ProfileTest : AppTest() {
         assertNotNull(edit.findViewById<TextInputLayout>(R.id.nameTextInput).error)
         assertFalse(edit.isFinishing)
         assertFalse(backend.profile(PHONE2)!!.has("city"))
+
+        // A name of spaces passes here but the backend refuses it: the refusal shows and the screen stays.
+        type(edit, R.id.nameEditText, " ")
+        type(edit, R.id.surnameEditText, "Demir")
+        type(edit, R.id.emailEditText, "")
+        tap(edit.findViewById(R.id.saveButton))
+        waitFor("refused") { dialogTexts().contains("Ad ve soyad boş bırakılamaz.") }
+        assertFalse(edit.isFinishing)
     }
 
     @Test

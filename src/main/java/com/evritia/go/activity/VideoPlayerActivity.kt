@@ -68,7 +68,8 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt(PARAM_CURRENT_POSITION, binding.videoview.currentPosition)
+        // Taken in onPause: from API 28 the state is saved after onStop has stopped playback.
+        outState.putInt(PARAM_CURRENT_POSITION, currentPosition)
     }
 
     public override fun onStop() {
@@ -82,6 +83,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+        currentPosition = binding.videoview.currentPosition
         // From API 24 on, playback keeps running through onPause and stops only in onStop.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             binding.videoview.pause()

@@ -11,13 +11,12 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.facebook.appevents.AppEventsLogger
 import com.evritia.go.R
 import com.evritia.go.databinding.FragmentPasswordOperationsBinding
 import com.evritia.go.utils.FireBaseLogHelper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +25,7 @@ class PasswordOperationsFragment: Fragment() {
     private var _binding: FragmentPasswordOperationsBinding? = null
     /**
      * Shared by both observers, which each overwrite it with their own PIN, six characters for the
-     * first and four for the second.
+     * first and four for the second. The delayed second pass of each dialog reads its own PIN again.
      */
     lateinit var chars: CharArray
 
@@ -146,7 +145,7 @@ class PasswordOperationsFragment: Fragment() {
             FireBaseLogHelper.setLogSpendPoints()
             logger.logEvent("puan_harca_click")
         }
-        viewModel.getPinCodeModel.observe(requireActivity() as LifecycleOwner, { response ->
+        viewModel.getPinCodeModel.observe(viewLifecycleOwner, { response ->
             // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
                 1 -> {
@@ -154,8 +153,9 @@ class PasswordOperationsFragment: Fragment() {
                     binding.progressBarPasword.visibility = View.VISIBLE
                 }
                 2 -> {
+                    binding.textViewParsswordOperationSpendButton.setEnabled(true)
+                    binding.progressBarPasword.visibility = View.GONE
                     if(response.responseObject?.data != null) {
-                        binding.textViewParsswordOperationSpendButton.setEnabled(true)
                         response.responseObject?.let {
                             val data = it.data
                             if (data != null) {
@@ -167,8 +167,9 @@ class PasswordOperationsFragment: Fragment() {
                                 // characters and passes.
                                 if (chars.size == 6) {
                                     // Runs on the main thread because every step touches views,
-                                    // and the delay below must suspend without blocking the UI.
-                                    GlobalScope.launch(Dispatchers.Main) {
+                                    // and the delay below must suspend without blocking the UI. It
+                                    // ends with the fragment's view.
+                                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                                         imageViewGoCardFuel.visibility = View.GONE
                                         imageViewGoCardO.setColorFilter(
                                             requireContext().resources.getColor(
@@ -196,10 +197,7 @@ class PasswordOperationsFragment: Fragment() {
 
                                         // let the digit animations run before switching the card icons
                                         delay(1500)
-                                        // This reads the chars field again after the delay, not a
-                                        // local copy, so it depends on the field still holding the
-                                        // six characters assigned before the coroutine started.
-                                        showDialog(chars,false,myDialog1)
+                                        showDialog(toCharacterArray(data.pinNo.toString()),false,myDialog1)
 
                                     }
                                 }
@@ -213,7 +211,7 @@ class PasswordOperationsFragment: Fragment() {
                 }
             }
         })
-        viewModel.getPinCodeModel2.observe(requireActivity() as LifecycleOwner, { response ->
+        viewModel.getPinCodeModel2.observe(viewLifecycleOwner, { response ->
             // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
                 1 -> {
@@ -221,18 +219,19 @@ class PasswordOperationsFragment: Fragment() {
                     binding.progressBarPasword.visibility = View.VISIBLE
                 }
                 2 -> {
+                    binding.textViewParsswordOperationEarnButton.setEnabled(true)
+                    binding.progressBarPasword.visibility = View.GONE
                     if(response.responseObject?.data != null) {
                         response.responseObject?.let {
                             val data = it.data
                             if (data != null) {
-                                binding.textViewParsswordOperationEarnButton.setEnabled(true)
                                 binding.progressBarPasword.visibility = View.GONE
                                 chars = toCharacterArray(data.pinNo.toString())
                                 // Only a four-character PIN opens the second dialog; for any other
                                 // length the button and progress bar are already restored above,
                                 // and nothing is shown.
                                 if (chars.size == 4) {
-                                    GlobalScope.launch(Dispatchers.Main) {
+                                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                                         imageViewGoCardFuel2.visibility = View.GONE
                                         imageViewGoCardO2.setColorFilter(
                                             requireContext().resources.getColor(
@@ -253,10 +252,7 @@ class PasswordOperationsFragment: Fragment() {
 
                                         // let the digit animations run before switching the card icons
                                         delay(1500)
-                                        // Reads the chars field again after the delay, so it
-                                        // depends on the field still holding the four characters
-                                        // assigned before the coroutine started.
-                                        showDialog2(chars,false,myDialog2)
+                                        showDialog2(toCharacterArray(data.pinNo.toString()),false,myDialog2)
 
                                     }
                                 }

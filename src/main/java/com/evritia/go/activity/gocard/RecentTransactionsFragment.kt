@@ -89,8 +89,8 @@ class RecentTransactionsFragment : Fragment() {
             }
         }
         this.adapter = adapter.into(binding.recyclerView)
-        // The observer's lifecycle is the activity's, not this fragment's view.
-        viewModel.goCardResponse.observe(requireActivity()) {
+        // The observer ends with this fragment's view, so a new view gets the only one.
+        viewModel.goCardResponse.observe(viewLifecycleOwner) {
             // status: 1 loading, 2 success, 3 error
             when (it.status) {
                 1 -> {
@@ -101,6 +101,9 @@ class RecentTransactionsFragment : Fragment() {
                     // With no data, the host activity is closed with RESULT_OK instead of showing
                     // an empty list.
                     if (it?.responseObject?.data != null) {
+                        // Each reply holds the whole card, so it replaces what an earlier one added.
+                        transactionModels.clear()
+                        allTransactionModels.clear()
                         it.responseObject?.data?.mobilecarddetailtransactions?.let { it1 ->
                             for (i in it1) {
                                 val model = TransactionModel(

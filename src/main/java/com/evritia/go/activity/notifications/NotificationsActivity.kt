@@ -41,6 +41,7 @@ class NotificationsActivity : BaseActivity() {
         binding.model = viewModel
 
         binding.toolbar.toolbarTitleTextView.text = "BİLDİRİMLER"
+        binding.toolbar.toolbarButtonRightTextView.text = "DÜZENLE"
         binding.toolbar.toolbarButtonRightTextView.setGone()
         binding.toolbar.toolbarButtonRight.setGone()
         binding.toolbar.toolbarBackButton.setBackButton()
@@ -110,8 +111,8 @@ class NotificationsActivity : BaseActivity() {
                         holder.binding.swipeLayout.close(false)
                     }
 
-                    // Only types 1 to 4 set an icon. Any other type keeps whatever image the
-                    // layout or an earlier bind left in the view.
+                    // Only types 1 to 4 have an icon. Any other type shows none, as the layout
+                    // does.
                     when (item.type) {
                         1 -> {
                             holder.binding.iconImageView.setImageResource(R.drawable.ic_travel_bag)
@@ -125,6 +126,7 @@ class NotificationsActivity : BaseActivity() {
                         4 -> {
                             holder.binding.iconImageView.setImageResource(R.drawable.ic_go_card)
                         }
+                        else -> holder.binding.iconImageView.setImageDrawable(null)
                     }
                 }
                 onClick {
@@ -216,8 +218,9 @@ class NotificationsActivity : BaseActivity() {
 
 
     /**
-     * Redraws every row and switches between the list and the empty message. When nothing is left,
-     * the edit controls are hidden because there is nothing to select.
+     * Redraws every row and switches between the list and the empty message. The edit label shows
+     * while there are rows; when nothing is left, the edit controls are hidden because there is
+     * nothing to select.
      */
     private fun updateAdapter() {
         recyclerViewAdapter.notifyDataSetChanged()
@@ -227,6 +230,6 @@ class NotificationsActivity : BaseActivity() {
         if (!listIsNotEmpty) {
             binding.buttonsLayout.setGone()
             binding.toolbar.toolbarButtonRightTextView.setGone()
-        }
+        } else binding.toolbar.toolbarButtonRightTextView.setVisible()
     }
 }

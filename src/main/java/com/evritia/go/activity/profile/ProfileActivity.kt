@@ -264,6 +264,7 @@ class ProfileActivity : BaseActivity() {
             };
             binding.layoutVehicles.addView(vehicleView);
         } else {
+            binding.layoutVehicles.removeAllViews()
             binding.buttonAddVehicle.setVisible()
         }
     }
@@ -288,8 +289,9 @@ class ProfileActivity : BaseActivity() {
                         binding.statusView?.showLoading()
                     }
 
-                    try {
-                        (Thread(Runnable {
+                    (Thread(Runnable {
+                        // Guards the work on this thread, where a too large photo runs out of memory.
+                        try {
                             val realPath = file.absolutePath
                             fixExifRotation(
                                 realPath,
@@ -297,14 +299,14 @@ class ProfileActivity : BaseActivity() {
                             )
                             val image = convertImageFileToBase64(file)
                             viewModel.updateUserImage(image)
-                            this@ProfileActivity.runOnUiThread {
-                                binding.statusView?.showContent()
-                            }
-                        })).start()
-                    } catch (e: OutOfMemoryError) {
-                        e.printStackTrace()
-                        ToastUtils.showLong("Error : Image too large")
-                    }
+                        } catch (e: OutOfMemoryError) {
+                            e.printStackTrace()
+                            ToastUtils.showLong("Error : Image too large")
+                        }
+                        this@ProfileActivity.runOnUiThread {
+                            binding.statusView?.showContent()
+                        }
+                    })).start()
                 }
             }
 

@@ -94,6 +94,7 @@ class CompleteAccountActivity : BaseActivity() {
                 request.isInformationCall = checkInt
                 request.surname = surnameValue
                 request.name = nameValue
+                request.birthDate = if (birthDate.isEmpty()) null else birthDate
                 viewModel.updateProfile(request)
             }
         }

@@ -81,7 +81,9 @@ class SurveyActivity : BaseActivity() {
                     // A delivered response can still carry err = true; that case goes to
                     // ErrorHandler with the server's code and msg instead of building rows.
                     if (it.responseObject != null && !it.responseObject!!.err) {
-
+                        // Each reply holds every survey, so it replaces the rows; the view model
+                        // hands its last reply again to an activity built anew.
+                        surveyModels.clear()
                         // Each item becomes one SurveyModel holding a SurveyDetailModel per
                         // question, and each question gets one SurveyAnswerModel per choice.
                         it.responseObject?.data?.items?.forEach { it ->
@@ -181,8 +183,7 @@ class SurveyActivity : BaseActivity() {
             // The list is reloaded only when the detail screen returns RESULT_OK; any other result
             // keeps the current rows.
             if (resultCode == RESULT_OK) {
-                // The success handler only appends to surveyModels, so it is cleared first;
-                // without this a reload after the detail screen would list every survey twice.
+                // Cleared before the reload; the success handler replaces the rows as well.
                 surveyModels.clear()
                 viewModel.getSurveys()
             }

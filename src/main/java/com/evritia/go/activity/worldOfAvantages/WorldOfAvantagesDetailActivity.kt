@@ -83,6 +83,7 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
                             // A success without data leaves the page empty.
                             it.responseObject?.data?.let { myResultData ->
                                 myResult= myResultData
+                                campaignId = myResultData.id
                                 myResult?.let {
                                     contentItems = myResult!!.contentItems
                                     for (item in contentItems) {
@@ -160,11 +161,15 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
                                     // Attaches the adapter only after every row has been added.
                                     onScreenAdapter.into(binding.dynamicPageRecyclerView)
                                     // parse reads only a leading yyyy-MM-dd part, so trailing text
-                                    // is ignored. A value not starting that way, including null
-                                    // turned into "null", throws ParseException.
+                                    // is ignored. A value not starting that way, or none at all,
+                                    // shows no date.
                                     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-                                    val startDate = dateFormat.parse(myResult!!.startDate.toString())
-                                    binding.textViewAvantagesStartDate.text = startDate.toSimpleString()
+                                    try {
+                                        val startDate = dateFormat.parse(myResult!!.startDate.toString())
+                                        binding.textViewAvantagesStartDate.text = startDate.toSimpleString()
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
                                     // A null cover image reaches Glide as the text "null".
                                     loadWithGlide(binding.headerImageView, myResult.coverImage.toString())
                                 }

@@ -78,7 +78,9 @@ class SurveyFragment : BaseFragment() {
                         // box changes neither the selection nor the answers.
                         if (model.surveyAnswersHolder.isAnswerable) {
                             it.binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-                                if (isChecked) {
+                                // A box ticked by binding an answer already chosen, as a page
+                                // restored after a rotation does, changes nothing.
+                                if (isChecked && !(items[it.adapterPosition] as SurveyAnswerModel).isSelected) {
                                     // Single choice: every answer is deselected before the tapped
                                     // one is marked. Unchecking is ignored.
                                     items.forEach {

@@ -356,7 +356,12 @@ class ProfileEditActivity : BaseActivity() {
                 }
                 2 -> {
                     it.responseObject?.let { res ->
-                        isAddressUpdate = true
+                        // Only a saved address counts; a refused one is shown and keeps the screen.
+                        isAddressUpdate = !res.err
+                        if (res.err) {
+                            binding.statusView.showContent()
+                            ErrorHandler.handle(this, res.code, res.msg)
+                        }
                         // Both flags are reset before finish() so a repeated save starts from a
                         // clean pair.
                         if (!res.err && isProfileUpdate) {
@@ -381,8 +386,12 @@ class ProfileEditActivity : BaseActivity() {
                 }
                 2 -> {
                     it.responseObject?.let { res ->
-                        isProfileUpdate = true
+                        isProfileUpdate = !res.err
                         binding.saveButton.isEnabled = true
+                        if (res.err) {
+                            binding.statusView.showContent()
+                            ErrorHandler.handle(this, res.code, res.msg)
+                        }
                         if (!res.err && isAddressUpdate) {
                             binding.statusView.showContent()
                             isAddressUpdate = false

@@ -77,7 +77,8 @@ class SurveyDetailActivity : BaseActivity() {
                 this.type = surveyAnswerType
             })
         }
-        surveyDetailViewModel.answers.value = temp
+        // A view model kept through a rotation already holds the answers given so far.
+        if (surveyDetailViewModel.answers.value == null) surveyDetailViewModel.answers.value = temp
 
         val fragmentManager = supportFragmentManager
 
@@ -142,7 +143,7 @@ class SurveyDetailActivity : BaseActivity() {
 
             var isValid = true
             surveyDetailViewModel.answers.value!!.forEach { answer ->
-                println("Answer $it")
+                println("Answer $answer")
                 // Any slot with an empty answer blocks submission and shows the missing-answers
                 // dialog instead.
                 if(answer.answer.isEmpty() ) isValid = false

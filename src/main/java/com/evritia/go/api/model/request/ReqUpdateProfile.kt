@@ -11,7 +11,8 @@ data class ReqUpdateProfile(
     var isNotification: Int? = null,
     var isInformationCall: Int? = null,
     var surname: String? = "",
-    var name: String? = null
+    var name: String? = null,
+    var birthDate: String? = null
 ) : Parcelable {
         /**
          * The reads must mirror writeToParcel: six Ints via readValue, then surname, then name.
