@@ -89,6 +89,17 @@ abstract class AppTest {
     fun <T : Activity> build(cls: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).also { controllers += it }.setup()
 
+    /** Builds the activity again as a turned screen does, keeping its view models; returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = controllers.first { it.get() === activity }.recreate().get().also { idle() } as T
+
+    /** Destroys the fragment's view and makes it again, keeping the fragment, as a return from the back stack does. */
+    fun remakeView(fragment: androidx.fragment.app.Fragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+    }
+
     /** Builds the activity the given one started last. */
     fun <T : Activity> follow(from: Activity): T = start(shadowOf(from).nextStartedActivity!!)
 

@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
@@ -23,6 +24,9 @@ import com.evritia.go.activity.notifications.NotificationsActivity
 import com.evritia.go.activity.register.CompleteAccountActivity
 import com.evritia.go.activity.stationDetail.StationDetailActivity
 import com.evritia.go.activity.tutorial.TutorialActivity
+import com.evritia.go.fragment.campaigns.CampaignsFragment
+import com.evritia.go.fragment.homepage.HomePageFragment
+import com.evritia.go.fragment.travel.TravelFragment
 import com.evritia.go.api.model.request.ReqUpdateProfile
 import com.evritia.go.api.model.response.TimelineContentItem
 import com.evritia.go.fragment.neargo.SearchModel
@@ -36,10 +40,14 @@ import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.PARAM_ITEMS_ARRAY
 import com.evritia.go.utils.PARAM_UPDATE_PROFILE
 import com.evritia.go.utils.SHARED_PREFS_PARAMS
+import com.evritia.go.utils.ISMEMBERSHIPAGREEMENT
+import com.evritia.go.utils.updateNotificationCount
+import com.murgupluoglu.request.RESPONSE
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +71,9 @@ class MainScreenTest : AppTest() {
     private fun bell(main: MainActivity) = main.findViewById<View>(R.id.toolbarButtonNotification)
 
     private fun started(from: Activity) = shadowOf(from).nextStartedActivity
+
+    /** The tab's fragment on screen. */
+    private fun shown(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** The view of [root] that shows [text]. */
     private fun viewWithText(root: View, text: String): View? {
@@ -158,6 +169,15 @@ class MainScreenTest : AppTest() {
         }
         tap(bell(main))
         assertEquals(NotificationsActivity::class.java.name, started(main).component!!.className)
+    }
+
+    @Test
+    fun theBellCountShowsAgainOnceThereAreUnreadNotifications() {
+        val count = TextView(app)
+        updateNotificationCount(count)
+        SPUtils.getInstance().put(KEY_UNREAD_NOTIFICATIONS_COUNT, 2)
+        updateNotificationCount(count)
+        assertTrue(count.visibility == View.VISIBLE && count.text == "2")
     }
 
     @Test
@@ -270,6 +290,60 @@ class MainScreenTest : AppTest() {
         assertTrue(complete.getStringExtra(BIRTHDAY)!!.startsWith("1979-01-05"))
         waitFor("download campaign") { SHARED_PREFS_PARAMS.ISDOWNLOADANDJOINTRIGGERED == "1" }
         assertTrue(backend.read { 104 in it.users["5441112233"]!!.joined })
+    }
+
+    @Test
+    fun aProfileReplyWithoutDataLeavesHomeRunning() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { val body = """{"err":false,"code":200}""".toByteArray(); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
+        server.start()
+        System.setProperty("go.api.url", "http://127.0.0.1:${server.address.port}/api/")
+        ISMEMBERSHIPAGREEMENT = "0"
+        val profile = (shown(launch()) as HomePageFragment).viewModelHomePage.profileResponse
+        waitFor("profile reply") { profile.value?.status == RESPONSE.SUCCESS }
+        server.stop(0)
+    }
+
+    @Test
+    fun comingBackToHomeOpensProfileCompletionOncePerReply() {
+        signIn("5441112233")
+        val main = launch()
+        val home = shown(main) as HomePageFragment
+        fun completions() = generateSequence { started(main) }.count { it.component!!.className == CompleteAccountActivity::class.java.name }
+        waitFor("profile completion") { completions() == 1 }
+        tab(main, R.id.button2)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        waitFor("profile reply") { home.viewModelHomePage.profileResponse.value?.status == RESPONSE.SUCCESS }
+        assertEquals(1, completions())
+    }
+
+    @Test
+    fun aTurnedHomeScreenShowsItsFeedAgain() {
+        signIn()
+        var main = launch()
+        waitFor("home feed") { rowTexts(home(main)).contains("1250") }
+        main = recreate(main)
+        waitFor("home feed again") { rowTexts(home(main)).contains("1250") }
+    }
+
+    @Test
+    fun aTurnedScreenOrAViewMadeAgainKeepsCampaignsAndTravelModelsAndTabsOnce() {
+        var main = launch()
+        for ((button, tabs, reply) in listOf(
+            Triple(R.id.button3, listOf("Akaryakıt Kampanyaları", "GO Market")) { f: Fragment -> (f as CampaignsFragment).viewModel.campaignsResponse },
+            Triple(R.id.button4, listOf("Gezi Rotaları", "Lezzet Durakları")) { f: Fragment -> (f as TravelFragment).viewModel.travelResponse }
+        )) {
+            tab(main, button)
+            waitFor("tabs") { texts(main.findViewById(R.id.tabs)) == tabs }
+            val before = reply(shown(main))
+            main = recreate(main)
+            assertSame(before, reply(shown(main)))
+            waitFor("reply") { before.value?.status == RESPONSE.SUCCESS }
+            remakeView(shown(main))
+            waitFor("reply") { before.value?.status == RESPONSE.SUCCESS }
+            assertEquals(tabs, texts(main.findViewById(R.id.tabs)))
+        }
     }
 
     @Test

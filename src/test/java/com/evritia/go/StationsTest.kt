@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evritia.go.activity.gasprices.GasPricesActivity
 import com.evritia.go.activity.stationDetail.StationDetailActivity
 import com.evritia.go.fragment.neargo.NearGoFragment
+import com.evritia.go.utils.turkishToEnglishCharacters
+import com.murgupluoglu.request.RESPONSE
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 
 /** Issue 8: the Near GO map and search, station detail with rating, fuel prices. */
 class StationsTest : AppTest() {
@@ -116,6 +119,31 @@ class StationsTest : AppTest() {
         frag.type("go wash", "GO Kadıköy", "GO Ataşehir", "GO Çankaya")        // services
         frag.type("ankara", "GO Çankaya")                                      // province (and address)
         frag.type("", "GO Beşiktaş", "GO Kadıköy", "GO Bakırköy", "GO Ataşehir", "GO Çankaya")
+    }
+
+    @Test
+    fun turkishDevicesStillGetEnglishLetters() {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            assertEquals("go besiktas istasyonu", turkishToEnglishCharacters("GO Beşiktaş İstasyonu"))
+        } finally {
+            Locale.setDefault(device)
+        }
+    }
+
+    @Test
+    fun aTurnedScreenOrAViewMadeAgainListsEachStationOnce() {
+        nearGo()
+        main = recreate(main)
+        val frag = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as NearGoFragment
+        fun reloaded() {
+            waitFor("stations") { frag.viewModel.stationsDataResponse.value?.status == RESPONSE.SUCCESS }
+            assertEquals(5, frag.binding.searchRecyclerView.adapter!!.itemCount)
+        }
+        reloaded()
+        remakeView(frag)
+        reloaded()
     }
 
     @Test

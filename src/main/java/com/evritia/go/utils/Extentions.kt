@@ -93,14 +93,14 @@ fun setBackButton(view: View) = view.setBackButton()
 
 /**
  * Uppercases, splits accents with NFD, drops the marks, lowercases: "Çağ" becomes "cag". Case
- * mapping follows the device locale.
+ * mapping is the locale-neutral one, so a Turkish device gives "i", not "ı".
  */
 fun String.turkishToEnglishCharacters(): String {
-    val str = this.toUpperCase(Locale.getDefault())
+    val str = this.toUpperCase(Locale.ROOT)
     val strNormalize = Normalizer.normalize(str, Normalizer.Form.NFD)
     val pattern = "\\p{Mn}"
     val strSanitized = Regex(pattern).replace(strNormalize, "")
-    return strSanitized.toLowerCase(Locale.getDefault())
+    return strSanitized.toLowerCase(Locale.ROOT)
 }
 
 @JvmName("turkishToEnglishCharactersOf")

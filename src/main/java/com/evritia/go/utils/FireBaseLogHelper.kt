@@ -88,10 +88,10 @@ object FireBaseLogHelper {
         mFirebaseAnalytics.logEvent("get_directions", bundle)
     }
 
-    fun setLogPage(screenName: String,screenType:String) {
+    fun setLogPage(screenType: String,screenName:String) {
         val bundle = Bundle()
-        bundle.putString("screenType", screenName)
-        bundle.putString("screenName", screenType)
+        bundle.putString("screenType", screenType)
+        bundle.putString("screenName", screenName)
         mFirebaseAnalytics.logEvent("screenView", bundle)
     }
 

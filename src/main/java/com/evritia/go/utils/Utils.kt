@@ -197,9 +197,10 @@ fun callPhoneNumber(context: Context, phoneNumber: String) = context.callPhoneNu
 
 fun TextView.updateNotificationCount() {
     val count: Int = SPUtils.getInstance().getInt(KEY_UNREAD_NOTIFICATIONS_COUNT, 0)
-    // A zero or missing count hides the view.
+    // A zero or missing count hides the view; a positive one shows it again.
     if (count > 0) {
         this.text = count.toString()
+        this.setVisible()
     } else {
         this.setGone()
     }

@@ -16,12 +16,12 @@ import com.evritia.go.utils.model.DynamicViewPagerModel
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CampaignsFragment: BaseFragment() {
     override val layoutId: Int = R.layout.fragment_campaigns
     lateinit var binding: FragmentCampaignsBinding
-    val viewModel: CampaignsViewModel by inject()
+    val viewModel: CampaignsViewModel by viewModel()
     val campaignsModels = ArrayList<DynamicViewPagerModel>()
     lateinit var adapter: CampaignsFragmentPagerAdapter
 
@@ -53,6 +53,8 @@ class CampaignsFragment: BaseFragment() {
                     2 -> {
                         binding.statusView.showContent()
                         val model = it.getResponseObject()
+                        // Each reply replaces the pages; a new view is handed the last reply again.
+                        campaignsModels.clear()
                         if (model?.data != null){
                             // One page per category, in first-seen order; categories A, B, A give
                             // two pages, A with 2 items and B with 1.

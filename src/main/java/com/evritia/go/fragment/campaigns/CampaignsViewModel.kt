@@ -22,7 +22,7 @@ class CampaignsViewModel(val networkModule: NetworkModule): ViewModel() {
             if(PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)){
                 val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
-                // Only success is handled, so if the location lookup fails no request is sent.
+                // If the location lookup fails, campaigns are requested without coordinates.
                 fusedLocationClient.lastLocation
                     .addOnSuccessListener { location: Location? ->
                         if (location != null) {
@@ -30,6 +30,9 @@ class CampaignsViewModel(val networkModule: NetworkModule): ViewModel() {
                         }else{
                             request(campaignsResponse, networkModule.service().campaign())
                         }
+                    }
+                    .addOnFailureListener {
+                        request(campaignsResponse, networkModule.service().campaign())
                     }
             }else{
                 request(campaignsResponse, networkModule.service().campaign())

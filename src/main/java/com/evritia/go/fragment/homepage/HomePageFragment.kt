@@ -98,7 +98,7 @@ class HomePageFragment : BaseFragment() {
         if (ISMEMBERSHIPAGREEMENT == "0") {
             // The profile is fetched only while the global agreement flag is "0".
             viewModelHomePage.getProfile()
-            viewModelHomePage.profileResponse.observe(requireActivity()) {
+            viewModelHomePage.profileResponse.observe(viewLifecycleOwner) {
                 when (it.status) {
                     2 -> {
                         it.responseObject?.let { response ->
@@ -130,7 +130,7 @@ class HomePageFragment : BaseFragment() {
                                             startActivity(this)
                                         }
                                     }
-                                }!!
+                                }
                             }
                         }
                     }
@@ -296,10 +296,11 @@ class HomePageFragment : BaseFragment() {
                             val campaigns = data.items.campaigns
                             val goStation = data.items.goStation
 
-                            // The GoCard row is added only when pointMoneyValue is present. Its
-                            // onBind reads goCardResponse.point directly, so a null point is shown
-                            // as the text "null".
-                            if (goCardResponse.pointMoneyValue != null)
+                            // The GoCard row is added only when pointMoneyValue is present, and not
+                            // before this fragment has the card reply (a turned screen is handed the
+                            // last home data first). Its onBind reads goCardResponse.point
+                            // directly, so a null point is shown as the text "null".
+                            if (this@HomePageFragment::goCardResponse.isInitialized && goCardResponse.pointMoneyValue != null)
                                 homePageModels.add(GoCardModel(goCardResponse.point, goCardResponse.pointMoneyValue))
 
                             ArrayList<TopSliderViewPagerModel>().let {
@@ -422,9 +423,9 @@ class HomePageFragment : BaseFragment() {
         // a failed or non-200 result is retried on the next view creation.
         if (SHARED_PREFS_PARAMS.ISDOWNLOADANDJOINTRIGGERED == "0" && ISMEMBERSHIPAGREEMENT == "0") {
             viewModelCampaign.downloadAndJoinCampaign()
-            // This observer and the profile observer are tied to the activity lifecycle, not to
-            // viewLifecycleOwner, so they outlive this fragment's view.
-            viewModelCampaign.campaignJoinResponse.observe(requireActivity()) {
+            // This observer and the profile observer are tied to viewLifecycleOwner, so they go
+            // with this fragment's view.
+            viewModelCampaign.campaignJoinResponse.observe(viewLifecycleOwner) {
                 when (it.status) {
                     2 -> {
                         it.responseObject?.let { response ->

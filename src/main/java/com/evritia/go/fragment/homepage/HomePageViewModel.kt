@@ -53,6 +53,12 @@ class HomePageViewModel(val networkModule: NetworkModule) : ViewModel() {
                                 .homePage()
                         )
                     }
+                }.addOnFailureListener {
+                    // The location lookup failed: request without coordinates
+                    homeDataResponse.request(
+                        networkModule.service()
+                            .homePage()
+                    )
                 }
             } else
                 homeDataResponse.request(

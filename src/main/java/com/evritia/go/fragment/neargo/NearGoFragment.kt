@@ -112,14 +112,13 @@ class NearGoFragment : BaseFragment() {
             }
 
             // Permission is requested inside the map callback because onGranted enables the
-            // my-location layer on map. Stations load in both branches; on denial userLocation
-            // keeps its default.
+            // my-location layer on map. Stations load in both branches (once granted, when the
+            // location lookup ends); on denial userLocation keeps its default.
             PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         map.isMyLocationEnabled = true
                         getLocation()
-                        viewModel.getStations()
                     }
 
                     override fun onDenied() {
@@ -140,8 +139,10 @@ class NearGoFragment : BaseFragment() {
             mHandler.removeCallbacksAndMessages(null)
             mHandler.postDelayed({
 
-                // Filtering runs off the main thread into its own list; the adapter's list is
-                // replaced and refreshed on the main looper below, where RecyclerView reads it.
+                // Filtering runs off the main thread on a copy of allModels into its own list; the
+                // adapter's list is replaced and refreshed on the main looper below, where
+                // RecyclerView reads it and a stations reply refills allModels.
+                val models = ArrayList(allModels)
                 val thread = Thread {
                     val found = ArrayList<SearchModel>()
                     // Only the station name is also compared in its normalized form; the address,
@@ -149,7 +150,7 @@ class NearGoFragment : BaseFragment() {
                     val query = turkishToEnglishCharacters(newQuery)
 
                     if (newQuery.isNotEmpty()) {
-                        allModels.forEach {
+                        models.forEach {
                             val name = it.stationModel.name
                             val address = it.stationModel.address
                             val province = it.stationModel.province ?: ""
@@ -188,7 +189,7 @@ class NearGoFragment : BaseFragment() {
                         }
                         LogUtils.e("SEARCH_SIZE___2 ${found.size}")
                     } else {
-                        allModels.forEach {
+                        models.forEach {
                             found.add(it)
                         }
                     }
@@ -261,12 +262,16 @@ class NearGoFragment : BaseFragment() {
                     2 -> {
 
                         binding.statusView.showContent()
+                        // A reply handed again to a new view before its map is ready is left to
+                        // the request the map callback sends.
+                        if (!this::map.isInitialized) return@observe
 
                         // Only an explicit err == false counts as success; a null responseObject
                         // goes to the error handler.
                         if (it.responseObject?.err == false) {
 
                             allModels.clear()
+                            searchModels.clear()
 
                             it.responseObject?.data?.items?.forEach {
                                 val result = FloatArray(1)
@@ -364,7 +369,8 @@ class NearGoFragment : BaseFragment() {
 
     /**
      * The lint check is suppressed because the permission is checked just below. The lookup is
-     * asynchronous and a null last location leaves userLocation unchanged.
+     * asynchronous and a null last location leaves userLocation unchanged; the stations are
+     * requested once it ends, so their distances use the location found.
      */
     @SuppressLint("MissingPermission")
     fun getLocation() {
@@ -378,6 +384,8 @@ class NearGoFragment : BaseFragment() {
                         location.longitude
                     )
                 }
+            }.addOnCompleteListener {
+                viewModel.getStations()
             }
         }
     }
@@ -446,8 +454,8 @@ class NearGoFragment : BaseFragment() {
         binding.mapView?.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.mapView?.onDestroy()
     }
 

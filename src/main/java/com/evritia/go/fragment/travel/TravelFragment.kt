@@ -16,7 +16,7 @@ import com.evritia.go.utils.model.DynamicViewPagerModel
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows travel suggestions as one tab per category, all filled from a single travel request.
@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 class TravelFragment : BaseFragment() {
     override val layoutId = R.layout.fragment_travel
     lateinit var binding: FragmentTravelBinding
-    val viewModel: TravelViewModel by inject()
+    val viewModel: TravelViewModel by viewModel()
     val pageModels = arrayListOf<DynamicViewPagerModel>()
     lateinit var adapter: TravelFragmentPagerAdapter
 
@@ -54,6 +54,8 @@ class TravelFragment : BaseFragment() {
                     // items'ı categoryName'e göre grupla
                     val groupedMap = items.groupBy { it.categoryName }.toMutableMap()
 
+                    // Each reply replaces the tabs; a new view is handed the last reply again.
+                    pageModels.clear()
                     // groupBy keeps keys in first-seen order, so categories A, B, A become tab A
                     // with two items, then tab B with one.
                     groupedMap.forEach { (categoryName, timelineItems) ->

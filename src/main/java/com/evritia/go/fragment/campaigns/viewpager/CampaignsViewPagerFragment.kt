@@ -100,6 +100,12 @@ class CampaignsViewPagerFragment : Fragment() {
             .into(binding.recyclerView)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not hold its old views after the pager drops the page's view.
+        _binding = null
+    }
+
     companion object {
         /**
          * The model goes into arguments so a fragment the system recreates still gets it.
