@@ -173,6 +173,18 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aVehicleWithoutAModelIsSavedWithoutOne() {
+        backend.read { it.users[PHONE]!!.profile.remove("carModel") }
+        val profile = openProfile()
+        tap(profile.findViewById<ViewGroup>(R.id.layoutVehicles).findViewById(R.id.buttonEdit))
+        val edit = follow<AddVehicleActivity>(profile)
+        waitFor("lists") { edit.vehiclesList.isNotEmpty() }
+        tap(edit.findViewById(R.id.buttonSave))
+        waitFor("saved") { edit.isFinishing }
+        assertEquals("", backend.profile(PHONE)!!.get("carModel").asString)
+    }
+
+    @Test
     fun settingsShowVersionAndLinksAndNotificationSettingsOnlyWhenSignedIn() {
         val main = launch()
         tap(main.findViewById(R.id.button5))

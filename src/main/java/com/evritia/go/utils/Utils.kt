@@ -123,7 +123,7 @@ fun saveUser(context: Context, profile: Profile) {
 
             userModel.carUsageType = profile.carUsageType
             userModel.carBrand = profile.carBrand
-            userModel.carModel = profile.carModel.toString()
+            userModel.carModel = profile.carModel ?: ""
             userModel.carYear = profile.carYear
             userModel.carKm = profile.carKm
             userModel.carType = profile.carType
