@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
@@ -93,8 +94,12 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> recreate(activity: T): T = controllers.first { it.get() === activity }.recreate().get().also { idle() } as T
 
+    /** The fragment of the main screen's tab on screen. */
+    fun tabFragment(main: MainActivity): Fragment =
+        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
     /** Destroys the fragment's view and makes it again, keeping the fragment, as a return from the back stack does. */
-    fun remakeView(fragment: androidx.fragment.app.Fragment) {
+    fun remakeView(fragment: Fragment) {
         fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
         fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
         idle()

@@ -43,6 +43,7 @@ import com.evritia.go.utils.SHARED_PREFS_PARAMS
 import com.evritia.go.utils.ISMEMBERSHIPAGREEMENT
 import com.evritia.go.utils.updateNotificationCount
 import com.murgupluoglu.request.RESPONSE
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,8 +73,12 @@ class MainScreenTest : AppTest() {
 
     private fun started(from: Activity) = shadowOf(from).nextStartedActivity
 
-    /** The tab's fragment on screen. */
-    private fun shown(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    /** Points the app at a local server that answers every call with [reply]. */
+    private fun fakeApi(reply: HttpHandler): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/", reply)
+        start()
+        System.setProperty("go.api.url", "http://127.0.0.1:${address.port}/api/")
+    }
 
     /** The view of [root] that shows [text]. */
     private fun viewWithText(root: View, text: String): View? {
@@ -294,12 +299,9 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun aProfileReplyWithoutDataLeavesHomeRunning() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { val body = """{"err":false,"code":200}""".toByteArray(); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
-        server.start()
-        System.setProperty("go.api.url", "http://127.0.0.1:${server.address.port}/api/")
+        val server = fakeApi { val body = """{"err":false,"code":200}""".toByteArray(); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
         ISMEMBERSHIPAGREEMENT = "0"
-        val profile = (shown(launch()) as HomePageFragment).viewModelHomePage.profileResponse
+        val profile = (tabFragment(launch()) as HomePageFragment).viewModelHomePage.profileResponse
         waitFor("profile reply") { profile.value?.status == RESPONSE.SUCCESS }
         server.stop(0)
     }
@@ -308,7 +310,7 @@ class MainScreenTest : AppTest() {
     fun comingBackToHomeOpensProfileCompletionOncePerReply() {
         signIn("5441112233")
         val main = launch()
-        val home = shown(main) as HomePageFragment
+        val home = tabFragment(main) as HomePageFragment
         fun completions() = generateSequence { started(main) }.count { it.component!!.className == CompleteAccountActivity::class.java.name }
         waitFor("profile completion") { completions() == 1 }
         tab(main, R.id.button2)
@@ -336,11 +338,11 @@ class MainScreenTest : AppTest() {
         )) {
             tab(main, button)
             waitFor("tabs") { texts(main.findViewById(R.id.tabs)) == tabs }
-            val before = reply(shown(main))
+            val before = reply(tabFragment(main))
             main = recreate(main)
-            assertSame(before, reply(shown(main)))
+            assertSame(before, reply(tabFragment(main)))
             waitFor("reply") { before.value?.status == RESPONSE.SUCCESS }
-            remakeView(shown(main))
+            remakeView(tabFragment(main))
             waitFor("reply") { before.value?.status == RESPONSE.SUCCESS }
             assertEquals(tabs, texts(main.findViewById(R.id.tabs)))
         }
@@ -378,10 +380,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun serverErrorsShowErrorHandlersDialogAndTooManyRequestsItsFixedText() {
         for ((status, text) in listOf(500 to "Internal Server Error", 429 to "Çok fazla deneme yaptığınız için erişiminiz kısıtlanmıştır.Lütfen daha sonra tekrar deneyiniz.")) {
-            val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            server.createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
-            server.start()
-            System.setProperty("go.api.url", "http://127.0.0.1:${server.address.port}/api/")
+            val server = fakeApi { it.sendResponseHeaders(status, -1); it.close() }
             ShadowDialog.reset()
             launch()
             waitFor("error dialog") { dialogTexts().any { it.contains(text) } }

@@ -40,7 +40,7 @@ class StationsTest : AppTest() {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.99; longitude = 29.03; time = 1 })
         main = launch()
         tap(main.findViewById(R.id.button2))
-        val frag = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as NearGoFragment
+        val frag = tabFragment(main) as NearGoFragment
         waitFor("stations") { frag.allModels.size == 5 }
         return frag
     }
@@ -136,7 +136,7 @@ class StationsTest : AppTest() {
     fun aTurnedScreenOrAViewMadeAgainListsEachStationOnce() {
         nearGo()
         main = recreate(main)
-        val frag = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as NearGoFragment
+        val frag = tabFragment(main) as NearGoFragment
         fun reloaded() {
             waitFor("stations") { frag.viewModel.stationsDataResponse.value?.status == RESPONSE.SUCCESS }
             assertEquals(5, frag.binding.searchRecyclerView.adapter!!.itemCount)
@@ -153,7 +153,7 @@ class StationsTest : AppTest() {
         backend.stop()
         tap(main.findViewById(R.id.button2))
         waitFor("error dialog") { "Error" in dialogTexts() }
-        val frag = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as NearGoFragment
+        val frag = tabFragment(main) as NearGoFragment
         assertTrue(frag.map.markers.isEmpty())
     }
 

@@ -159,7 +159,6 @@ class PasswordOperationsFragment: Fragment() {
                         response.responseObject?.let {
                             val data = it.data
                             if (data != null) {
-                                binding.progressBarPasword.visibility = View.GONE
                                 chars = toCharacterArray(data.pinNo.toString())
                                 // Only a six-character PIN opens the first dialog; any other
                                 // length re-enables the button and hides the progress bar without
@@ -225,7 +224,6 @@ class PasswordOperationsFragment: Fragment() {
                         response.responseObject?.let {
                             val data = it.data
                             if (data != null) {
-                                binding.progressBarPasword.visibility = View.GONE
                                 chars = toCharacterArray(data.pinNo.toString())
                                 // Only a four-character PIN opens the second dialog; for any other
                                 // length the button and progress bar are already restored above,
