@@ -16,6 +16,7 @@ import com.evritia.go.utils.model.DynamicViewPagerModel
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CampaignsFragment: BaseFragment() {
@@ -45,12 +46,11 @@ class CampaignsFragment: BaseFragment() {
         viewModel.campaignsResponse.observe(
             viewLifecycleOwner,
             Observer {
-                // status: 1 = loading, 2 = success, 3 = error
                 when (it.getStatus()) {
-                    1 -> {
+                    RESPONSE.LOADING -> {
                         binding.statusView.showLoading()
                     }
-                    2 -> {
+                    RESPONSE.SUCCESS -> {
                         binding.statusView.showContent()
                         val model = it.getResponseObject()
                         // Each reply replaces the pages; a new view is handed the last reply again.
@@ -72,7 +72,7 @@ class CampaignsFragment: BaseFragment() {
                         // Needed because the list was changed in place after the adapter was set.
                         adapter.notifyDataSetChanged()
                     }
-                    3 -> {
+                    RESPONSE.ERROR -> {
                         // Switches away from the loading view before the error is reported.
                         binding.statusView.showContent()
                         ErrorHandler.handle(activity, it.getErrorCode(), it.getErrorMessage())

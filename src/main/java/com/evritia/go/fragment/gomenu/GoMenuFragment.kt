@@ -35,6 +35,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setUserProgressBar
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.user.UserModel
+import com.murgupluoglu.request.RESPONSE
 import io.paperdb.Paper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -174,12 +175,10 @@ class GoMenuFragment : BaseFragment() {
         viewModel.logoutResponse.observe(viewLifecycleOwner, Observer {
             LogUtils.e("RESULT " + it.toString() + " OBJECT " + it.responseObject.toString())
             when (it.status) {
-                // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // An empty ACCESS_TOKEN is the logged-out marker that checkUserData tests.
                     SHARED_PREFS_PARAMS.ACCESS_TOKEN = ""
@@ -191,8 +190,7 @@ class GoMenuFragment : BaseFragment() {
                     // Finishing stops Back from returning to the logged-in menu.
                     activity?.finish()
                 }
-                // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(activity,it.errorCode, it.errorMessage)
                 }
@@ -203,12 +201,10 @@ class GoMenuFragment : BaseFragment() {
         viewModel.deleteProfileResponse.observe(viewLifecycleOwner, Observer {
             LogUtils.e("RESULT " + it.toString() + " OBJECT " + it.responseObject.toString())
             when (it.status) {
-                // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // The session is cleared only when the server returns data == true. Any other
                     // successful reply just restores the content with no message.
@@ -222,8 +218,7 @@ class GoMenuFragment : BaseFragment() {
                         activity?.finish()
                     }
                 }
-                // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(activity,it.errorCode, it.errorMessage)
                 }
@@ -231,16 +226,14 @@ class GoMenuFragment : BaseFragment() {
 
         })
 
-        // A status-2 reply can still carry err = true, and that is routed to ErrorHandler like a
+        // A SUCCESS reply can still carry err = true, and that is routed to ErrorHandler like a
         // failed request.
         viewModel.profileResponse.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     it.responseObject?.let { response ->
                         if (response.err) {
@@ -255,8 +248,7 @@ class GoMenuFragment : BaseFragment() {
                         }
                     }
                 }
-                // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(activity,it.errorCode, it.errorMessage)
                 }

@@ -61,6 +61,7 @@ import com.evritia.go.utils.loadWithGlide
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
+import com.murgupluoglu.request.RESPONSE
 import com.netmera.Netmera
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
@@ -94,13 +95,12 @@ class HomePageFragment : BaseFragment() {
 
         var profile : ReqUpdateProfile? = null
 
-        // Response status: 1 = loading, 2 = success, 3 = error
         if (ISMEMBERSHIPAGREEMENT == "0") {
             // The profile is fetched only while the global agreement flag is "0".
             viewModelHomePage.getProfile()
             viewModelHomePage.profileResponse.observe(viewLifecycleOwner) {
                 when (it.status) {
-                    2 -> {
+                    RESPONSE.SUCCESS -> {
                         it.responseObject?.let { response ->
                             if (!response.err) {
                                 response.data?.let { model ->
@@ -280,10 +280,10 @@ class HomePageFragment : BaseFragment() {
 
         viewModelHomePage.homeDataResponse.observe(viewLifecycleOwner) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
 
                     if (it.responseObject?.err == false) {
@@ -376,7 +376,7 @@ class HomePageFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
 
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(activity, it.errorCode, it.errorMessage)
                 }
@@ -387,10 +387,10 @@ class HomePageFragment : BaseFragment() {
         // the same spinner.
         viewModelGoCard.goCardResponse.observe(viewLifecycleOwner) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
 
                     if (it.responseObject?.data != null) {
@@ -409,7 +409,7 @@ class HomePageFragment : BaseFragment() {
                         viewModelHomePage.getHomePage(context)
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(requireActivity(), it.errorCode, it.errorMessage)
                 }
@@ -427,7 +427,7 @@ class HomePageFragment : BaseFragment() {
             // with this fragment's view.
             viewModelCampaign.campaignJoinResponse.observe(viewLifecycleOwner) {
                 when (it.status) {
-                    2 -> {
+                    RESPONSE.SUCCESS -> {
                         it.responseObject?.let { response ->
                             if (response.code == 200)  // sorgu başarılı olduğunda artık tetiklenmesin
                                 SHARED_PREFS_PARAMS.ISDOWNLOADANDJOINTRIGGERED = "1"

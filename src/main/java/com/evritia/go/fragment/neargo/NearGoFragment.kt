@@ -37,6 +37,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.stationModelToServicesString
 import com.evritia.go.utils.turkishToEnglishCharacters
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NearGoFragment : BaseFragment() {
@@ -255,11 +256,10 @@ class NearGoFragment : BaseFragment() {
         viewModel.stationsDataResponse.observe(
             viewLifecycleOwner,
             {
-                // status: 1 loading, 2 success, 3 error
                 when (it.status) {
-                    1 -> binding.statusView.showLoading()
+                    RESPONSE.LOADING -> binding.statusView.showLoading()
 
-                    2 -> {
+                    RESPONSE.SUCCESS -> {
 
                         binding.statusView.showContent()
                         // A reply handed again to a new view before its map is ready is left to
@@ -333,7 +333,7 @@ class NearGoFragment : BaseFragment() {
                             )
                         }
                     }
-                    3 -> {
+                    RESPONSE.ERROR -> {
                         binding.statusView.showContent()
                         ErrorHandler.handle(
                             activity,

@@ -16,6 +16,7 @@ import com.evritia.go.utils.model.DynamicViewPagerModel
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.updateNotificationCount
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -42,12 +43,11 @@ class TravelFragment : BaseFragment() {
 
         viewModel.travelResponse.observe(viewLifecycleOwner) { response ->
             LogUtils.e("STATUS*** ${response.status}")
-            // 1: loading, 2: success, 3: error
             when (response.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     val items = response.responseObject?.data?.items ?: arrayListOf()
 
@@ -77,7 +77,7 @@ class TravelFragment : BaseFragment() {
                     // The adapter is not told about additions to the shared list any other way.
                     adapter.notifyDataSetChanged()
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(activity, response.errorCode, response.errorMessage)
                 }
