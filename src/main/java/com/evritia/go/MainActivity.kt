@@ -152,9 +152,8 @@ class MainActivity : AppCompatActivity() {
                             MaterialDialog(this).apply {
                                 positiveButton(text = "Güncelle")
                                 title(text = "Güncelleme")
-                                positiveButton { "com.evritia.go".openGooglePlayStore(this@MainActivity) }
-                                // 91 is the version code of this build
-                                if (91 < response.responseObject!!.data!!.android_force_version!!) {
+                                positiveButton { BuildConfig.APPLICATION_ID.openGooglePlayStore(this@MainActivity) }
+                                if (BuildConfig.VERSION_CODE < response.responseObject!!.data!!.android_force_version!!) {
                                     // A forced update cannot be dismissed; onResume asks for the
                                     // version again, so returning from Google Play without
                                     // updating shows the dialog again.
@@ -163,7 +162,7 @@ class MainActivity : AppCompatActivity() {
                                     message(text = "Daha yeni bir sürüm mevcut. Google Play'den güncelle.")
                                     cancelable(false)
                                     show()
-                                } else if (91 < response.responseObject!!.data!!.android_current_version!!) {
+                                } else if (BuildConfig.VERSION_CODE < response.responseObject!!.data!!.android_current_version!!) {
                                     checkForceUpdateOnResume = false
                                     message(text = "Daha yeni bir sürüm mevcut. Google Play'den güncelleyebilirsiniz.")
                                     negativeButton(text = "Sonra")

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.animation.Animation
 import android.widget.ImageView
@@ -19,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.facebook.appevents.AppEventsLogger
 import com.github.nitrico.lastadapter.LastAdapter
 import com.google.firebase.messaging.FirebaseMessaging
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.dynamicpage.DynamicPageActivity
 import com.evritia.go.activity.dynamicpage.DynamicPageViewModel
@@ -158,8 +160,7 @@ class HomePageFragment : BaseFragment() {
 
         setNotificationsButton()
 
-        // 1 is the binding variable id of the item layouts
-        adapter = LastAdapter(homePageModels, 1)
+        adapter = LastAdapter(homePageModels, BR.model)
             .map<GoCardModel, ItemHomeGoCardModelBinding>(R.layout.item_home_go_card_model) {
                 onClick {
                     FireBaseLogHelper.setLogEvent("go_card_details_click")
@@ -353,11 +354,11 @@ class HomePageFragment : BaseFragment() {
                                     SHARED_PREFS_PARAMS.FIRST_OPEN = "1"
 
                                     myDialog.window!!.run {
-                                        // -1 is MATCH_PARENT, so the dialog fills the screen. The
+                                        // MATCH_PARENT makes the dialog fill the screen. The
                                         // transparent window background lets the layout's own
                                         // backdrop show, and tapping that backdrop cancels the
                                         // dialog.
-                                        setLayout(-1, -1)
+                                        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                                         myDialog.show()

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import com.arlib.floatingsearchview.FloatingSearchView
 import com.blankj.utilcode.util.LogUtils
@@ -227,9 +228,9 @@ class NearGoFragment : BaseFragment() {
             BR.item
         )
             .map<SearchModel>(Type<ItemCampaignBinding>(R.layout.item_search).onClick {
-                    // -1 is RecyclerView's NO_POSITION, returned while the item is being removed
-                    // or laid out; indexing with it would throw.
-                    if (it.adapterPosition != -1) {
+                    // NO_POSITION is returned while the item is being removed or laid out;
+                    // indexing with it would throw.
+                    if (it.adapterPosition != RecyclerView.NO_POSITION) {
                         val query = turkishToEnglishCharacters(searchModels[it.adapterPosition].stationModel.name)
                         FireBaseLogHelper.setLogStationSearch(query)
                         val intent = Intent(

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 
 import com.github.nitrico.lastadapter.LastAdapter
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.survey.SurveyAnswerModel
 import com.evritia.go.activity.survey.SurveyDetailModel
@@ -67,8 +68,7 @@ class SurveyFragment : BaseFragment() {
         // An empty row always closes the list, after the last answer.
         items.add(SurveyEmptyModel())
 
-        // 1 is the data binding variable id each item is bound to
-        lastAdapter = LastAdapter(items, 1)
+        lastAdapter = LastAdapter(items, BR.model)
                 .map<SurveyEmptyModel>(R.layout.item_survey_empty)
                 .map<SurveyTopSliderModel>(R.layout.item_survey_topslider)
                 .map<SurveyQuestionModel>(R.layout.item_survey_question)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.facebook.appevents.AppEventsLogger
 import com.github.nitrico.lastadapter.LastAdapter
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.dynamicpage.DynamicPageActivity
 import com.evritia.go.databinding.FragmentTravelviewpageritemBinding
@@ -60,8 +61,7 @@ class CampaignsViewPagerFragment : Fragment() {
         itemCampaigns.timelineItems.forEach {
             campaignsModels.add(CampaignModel(it.id, it.title, it.coverImage))
         }
-        // 1 is the data binding variable id of the item layout
-        LastAdapter(campaignsModels, 1)
+        LastAdapter(campaignsModels, BR.model)
             .map<CampaignModel, ItemCampaignBinding>(R.layout.item_campaign) {
                 onBind {
                     val imageUrl = campaignsModels[it.adapterPosition].imageUrl

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.github.nitrico.lastadapter.LastAdapter
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.dynamicpage.DynamicPageActivity
 import com.evritia.go.databinding.FragmentTravelviewpageritemBinding
@@ -45,8 +46,7 @@ class TravelViewPagerFragment : BaseFragment() {
                 )
             )
         }
-        // 1 is the data binding variable id of the item layout
-        LastAdapter(travelModels, 1).map<TravelModel, ItemCampaignBinding>(
+        LastAdapter(travelModels, BR.model).map<TravelModel, ItemCampaignBinding>(
             R.layout.item_home_travel
         )
         {
