@@ -20,8 +20,8 @@ fun Context.showBottomSheetDialog(
     val bottomSheetDialog = BottomSheetDialog(this)
     // Inflated without a parent because setContentView supplies the dialog's container.
     val view: View = LayoutInflater.from(this).inflate(R.layout.layout_bottomsheet, null)
-    (view.findViewById<View>(R.id.titleTextView) as TextView).text = title
-    val recyclerView = view.findViewById<View>(R.id.recyclerView) as RecyclerView
+    view.findViewById<TextView>(R.id.titleTextView).text = title
+    val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
     recyclerView.layoutManager = LinearLayoutManager(this)
     recyclerView.adapter = BottomSheetItemAdapter(items, object : BottomSheetItemAdapter.ItemListener {
         override fun onItemClick(item: BottomSheetItem) {

@@ -72,7 +72,7 @@ object FireBaseLogHelper {
         val bundle = Bundle()
         bundle.putString("station", station)
         // The station is also written to logcat under the event's name.
-        Log.d("station_search",station.toString())
+        Log.d("station_search",station)
         mFirebaseAnalytics.logEvent("station_search", bundle)
     }
 

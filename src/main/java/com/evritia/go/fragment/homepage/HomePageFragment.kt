@@ -66,7 +66,6 @@ import com.evritia.go.utils.updateNotificationCount
 import com.murgupluoglu.request.RESPONSE
 import com.netmera.Netmera
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.io.Serializable
 
 class HomePageFragment : BaseFragment() {
     override val layoutId: Int = R.layout.fragment_homepage
@@ -207,7 +206,7 @@ class HomePageFragment : BaseFragment() {
                     FireBaseLogHelper.setLogArticleClick(item?.title ?: "")
                     Intent(requireContext(), DynamicPageActivity::class.java).run {
                         putExtra(PARAM_ID, item!!.id)
-                        putExtra(PARAM_ITEMS_ARRAY, item.contentItems as Serializable)
+                        putExtra(PARAM_ITEMS_ARRAY, item.contentItems)
                         putExtra(PARAM_ITEM, item.coverImage)
                         putExtra(PARAM_IS_TRAVEL, true)
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -350,7 +349,7 @@ class HomePageFragment : BaseFragment() {
                             // eligible for a later load.
                             if (SHARED_PREFS_PARAMS.FIRST_OPEN == "0") {
                                 if ((data.items.popupImage) != null && (data.items.popupImage?.length ?: 0) > 0) {
-                                    imageViewDialogHomePageCamping.loadWithGlide((data.items.popupImage ?: "").toString())
+                                    imageViewDialogHomePageCamping.loadWithGlide(data.items.popupImage ?: "")
                                     SHARED_PREFS_PARAMS.FIRST_OPEN = "1"
 
                                     myDialog.window!!.run {

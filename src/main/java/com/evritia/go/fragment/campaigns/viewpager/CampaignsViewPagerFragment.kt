@@ -24,7 +24,6 @@ import com.evritia.go.utils.PARAM_ITEMS_ARRAY
 import com.evritia.go.utils.loadWithGlide
 import com.evritia.go.utils.model.DynamicViewPagerModel
 
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -85,9 +84,7 @@ class CampaignsViewPagerFragment : Fragment() {
 
                     val intent = Intent(requireContext(), DynamicPageActivity::class.java)
                     intent.putExtra(PARAM_ID, campaignsModels[it.adapterPosition].id)
-                    // The cast picks the Serializable overload of putExtra and throws if
-                    // contentItems is not Serializable at runtime.
-                    intent.putExtra(PARAM_ITEMS_ARRAY, contentItems as Serializable)
+                    intent.putExtra(PARAM_ITEMS_ARRAY, contentItems)
                     intent.putExtra(PARAM_ITEM, campaignsModels[it.adapterPosition].imageUrl)
                     intent.putExtra(PARAM_IS_TRAVEL, false)
                     // If DynamicPageActivity is already on top, that instance is reused rather

@@ -17,7 +17,6 @@ import com.evritia.go.utils.PARAM_IS_TRAVEL
 import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.PARAM_ITEMS_ARRAY
 import com.evritia.go.utils.model.DynamicViewPagerModel
-import java.io.Serializable
 
 /**
  * One tab page: lists a category's timeline items and opens the tapped one in DynamicPageActivity.
@@ -58,8 +57,7 @@ class TravelViewPagerFragment : BaseFragment() {
                 FireBaseLogHelper.setLogArticleClick(timelineItem.title)
                 Intent(requireContext(), DynamicPageActivity::class.java).apply {
                     putExtra(PARAM_ID, timelineItem.id)
-                    // The cast selects the Serializable overload of putExtra.
-                    putExtra(PARAM_ITEMS_ARRAY, timelineItem.contentItems as Serializable)
+                    putExtra(PARAM_ITEMS_ARRAY, timelineItem.contentItems)
                     putExtra(PARAM_ITEM, timelineItem.coverImage)
                     putExtra(PARAM_IS_TRAVEL, true)
                     flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
