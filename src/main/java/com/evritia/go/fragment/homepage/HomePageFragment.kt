@@ -162,7 +162,7 @@ class HomePageFragment : BaseFragment() {
         adapter = LastAdapter(homePageModels, BR.model)
             .map<GoCardModel, ItemHomeGoCardModelBinding>(R.layout.item_home_go_card_model) {
                 onClick {
-                    FireBaseLogHelper.setLogEvent("go_card_details_click")
+                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_card_details_click)
                     logger.logEvent("go_card_details_click")
                     Intent(requireContext(), GoCardActivity::class.java).run {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -181,7 +181,7 @@ class HomePageFragment : BaseFragment() {
             }
             .map<GoPassModel, ItemHomeGopassBinding>(R.layout.item_home_gopass) {
                 onClick {
-                    FireBaseLogHelper.setLogEvent("go_pass_click")
+                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_pass_click)
                     Intent(requireContext(),GoPassActivity::class.java).run {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         startActivity(this)
@@ -190,7 +190,7 @@ class HomePageFragment : BaseFragment() {
             }
             .map<FuelPumpPricesModel, ItemHomeFuelPumpRicesBinding>(R.layout.item_home_fuel_pump_rices) {
                 onClick {
-                    FireBaseLogHelper.setLogEvent("fuel_prices_click")
+                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.fuel_prices_click)
                     Intent(requireContext(),GasPricesActivity::class.java).run {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         startActivity(this)
@@ -258,7 +258,7 @@ class HomePageFragment : BaseFragment() {
                             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                             .callback(object : PermissionUtils.SimpleCallback {
                                 override fun onGranted() {
-                                    FireBaseLogHelper.setLogEvent("set_location")
+                                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.set_location)
                                     // Reloading the home page rebuilds the list, so the NearGo row
                                     // is bound again with the newly granted permission.
                                     viewModelHomePage.getHomePage(this@HomePageFragment.context)
