@@ -321,7 +321,7 @@ private fun isBetweenAndroidVersions(
 
 fun openDatePicker(
     ctx: Context,
-    onTimeSetListener: DatePickerDialog.OnDateSetListener,
+    onDateSetListener: DatePickerDialog.OnDateSetListener,
     minDateCalendar: Calendar?,
     maxCalendar: Calendar?
 ) {
@@ -336,7 +336,7 @@ fun openDatePicker(
     }
     val datePickerDialog = DatePickerDialog(
         themeWrapper,
-        onTimeSetListener,
+        onDateSetListener,
         currentYear,
         currentMonth,
         currentDay

@@ -320,14 +320,14 @@ class GoMenuFragment : BaseFragment() {
         }
         // A leading "0" is added before formatting. For example, "5321234567" becomes
         // "05321234567".
-        var emailAddress = ("0" + userModel?.phoneNumber).formatPhoneNumber()
+        var emailPhone = ("0" + userModel?.phoneNumber).formatPhoneNumber()
         // The literal string "null" and the "-" saveUser stores for none are treated as no email.
         // When an email is present it goes on its own line above the phone, as "mail\n05321234567".
         if (userModel?.email != null && userModel.email != "null" && userModel.email != "-") {
-            emailAddress = userModel.email + "\n" + emailAddress
+            emailPhone = userModel.email + "\n" + emailPhone
         }
         viewModel.userName.set(userModel?.name + " " + userModel?.surname)
-        viewModel.emailPhone.set(emailAddress)
+        viewModel.emailPhone.set(emailPhone)
         // The progress bar is set only after the scroll view's layout is created, and only when a
         // stored user exists.
         binding.scrollView.listenLayoutCreated {

@@ -88,7 +88,7 @@ class HomePageFragment : BaseFragment() {
 
         val logger = AppEventsLogger.newLogger(requireContext())
 
-        // get_binding returns an untyped binding, so it is cast to this layout's generated class.
+        // _binding is an untyped binding, so it is cast to this layout's generated class.
         binding = _binding as FragmentHomepageBinding
         binding.model = viewModelHomePage
 

@@ -26,10 +26,10 @@ class SurveyFragment : BaseFragment() {
     companion object {
 
         fun newInstance(model: SurveyDetailModel): SurveyFragment {
-            val b = Bundle()
-            b.putParcelable(PARAM_ITEM, model)
+            val bundle = Bundle()
+            bundle.putParcelable(PARAM_ITEM, model)
             return SurveyFragment().apply {
-                arguments = b
+                arguments = bundle
             }
         }
     }

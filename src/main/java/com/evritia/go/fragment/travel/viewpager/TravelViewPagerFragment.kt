@@ -34,14 +34,14 @@ class TravelViewPagerFragment : BaseFragment() {
         // The fragment can outlive its view and run this again, so clearing keeps items from
         // doubling.
         travelModels.clear()
-        model.timelineItems.forEach { travelModel ->
+        model.timelineItems.forEach { timelineItem ->
             travelModels.add(
                 TravelModel(
-                    travelModel.id,
-                    travelModel.title,
-                    travelModel.name,
-                    travelModel.coverImage,
-                    travelModel
+                    timelineItem.id,
+                    timelineItem.title,
+                    timelineItem.name,
+                    timelineItem.coverImage,
+                    timelineItem
                 )
             )
         }
