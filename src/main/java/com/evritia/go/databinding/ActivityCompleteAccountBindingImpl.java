@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityCompleteAccountBindingImpl extends ActivityCompleteAccountB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             // A value that is not a CompleteAccountViewModel throws ClassCastException here. It is
             // not reported as unset.
             setModel((com.evritia.go.activity.register.CompleteAccountViewModel) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.contact.ContactViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
             mDirtyFlags |= 0x8L;
         }
         // Property id 1 is the model variable, as setVariable shows.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     private boolean onChangeModelUserName(androidx.databinding.ObservableField<java.lang.String> ModelUserName, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports. Any other id returns
         // false and does not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     }
     private boolean onChangeModelUserEmail(androidx.databinding.ObservableField<java.lang.String> ModelUserEmail, int fieldId) {
         // Same rule as the user name: only a whole-value change sets the email flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     }
     private boolean onChangeModelUserPhone(androidx.databinding.ObservableField<java.lang.String> ModelUserPhone, int fieldId) {
         // Same rule for the phone field, which sets flag 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityEntercodeBindingImpl extends ActivityEntercodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.entercode.EnterCodeViewModel) variable);
         }
         else {

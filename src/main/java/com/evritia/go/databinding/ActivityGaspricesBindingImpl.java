@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityGaspricesBindingImpl extends ActivityGaspricesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.gasprices.GasPricesViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityGaspricesBindingImpl extends ActivityGaspricesBinding  {
             // Flag 1 (model). Property id 1 matches the "model" variable id in setVariable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityGaspricesBindingImpl extends ActivityGaspricesBinding  {
     }
     private boolean onChangeModelGasPriceBottomText(androidx.databinding.ObservableField<java.lang.String> ModelGasPriceBottomText, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

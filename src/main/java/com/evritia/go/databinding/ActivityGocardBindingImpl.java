@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityGocardBindingImpl extends ActivityGocardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.gocard.GoCardViewModel) variable);
         }
         else {

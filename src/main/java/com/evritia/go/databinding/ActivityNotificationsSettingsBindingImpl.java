@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of model. Any other id is reported as not handled.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.settings.notifications.NotificationsSettingsViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
             // and re-registers all four observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         return false;
     }
     private boolean onChangeModelIsEmailActive(androidx.databinding.ObservableBoolean ModelIsEmailActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         return false;
     }
     private boolean onChangeModelIsSMSActive(androidx.databinding.ObservableBoolean ModelIsSMSActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         return false;
     }
     private boolean onChangeModelIsInformationCall(androidx.databinding.ObservableBoolean ModelIsInformationCall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         return false;
     }
     private boolean onChangeModelIsNotificationActive(androidx.databinding.ObservableBoolean ModelIsNotificationActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 import com.evritia.go.activity.profile.ProfileViewModel;
 
@@ -142,7 +143,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is the model. Any other id leaves the binding untouched and returns false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProfileViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             mDirtyFlags |= 0x200L;
         }
         // Id 1 is the same id that setVariable accepts for the model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     private boolean onChangeModelEducation(androidx.databinding.ObservableField<java.lang.String> ModelEducation, int fieldId) {
         // fieldId 0 means the field's value as a whole changed. Any other id returns false and
         // sets no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelAddress(androidx.databinding.ObservableField<java.lang.String> ModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelEmail(androidx.databinding.ObservableField<java.lang.String> ModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelFavouriteTeam(androidx.databinding.ObservableField<java.lang.String> ModelFavouriteTeam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelBirthDate(androidx.databinding.ObservableField<java.lang.String> ModelBirthDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelUserName(androidx.databinding.ObservableField<java.lang.String> ModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,7 +248,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelGender(androidx.databinding.ObservableField<java.lang.String> ModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -256,7 +257,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelPhoneNumber(androidx.databinding.ObservableField<java.lang.String> ModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -265,7 +266,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeModelMaritalStatus(androidx.databinding.ObservableField<java.lang.String> ModelMaritalStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
@@ -89,7 +90,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.campaigns.CampaignsViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.evritia.go.BR;
 import com.evritia.go.R;
 import com.evritia.go.fragment.gomenu.GoMenuViewModel;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
@@ -121,7 +122,7 @@ public class FragmentGomenuBindingImpl extends FragmentGomenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoMenuViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentGomenuBindingImpl extends FragmentGomenuBinding {
             mDirtyFlags |= 0x4L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FragmentGomenuBindingImpl extends FragmentGomenuBinding {
     private boolean onChangeModelUserName(ObservableField<String> ModelUserName, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField reports, marks the text dirty.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentGomenuBindingImpl extends FragmentGomenuBinding {
         return false;
     }
     private boolean onChangeModelEmailPhone(ObservableField<String> ModelEmailPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 import com.evritia.go.fragment.homepage.HomePageViewModel;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
@@ -88,7 +89,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((HomePageViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

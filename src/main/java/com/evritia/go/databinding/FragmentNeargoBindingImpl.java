@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.android.gms.maps.MapView;
+import com.evritia.go.BR;
 import com.evritia.go.R;
 import com.evritia.go.fragment.neargo.NearGoViewModel;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
@@ -87,7 +88,7 @@ public class FragmentNeargoBindingImpl extends FragmentNeargoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((NearGoViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentNeargoBindingImpl extends FragmentNeargoBinding {
         return false;
     }
     private boolean onChangeLayoutBottom(LayoutMapBottomBinding LayoutBottom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

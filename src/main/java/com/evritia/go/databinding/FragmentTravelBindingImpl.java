@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.evritia.go.BR;
 import com.evritia.go.R;
 import com.evritia.go.fragment.travel.TravelViewModel;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
@@ -87,7 +88,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((TravelViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

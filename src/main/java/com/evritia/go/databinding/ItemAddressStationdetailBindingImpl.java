@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Writes the address and the distance text of a StationAddressModel. Bit 0x1 marks a new
  * model and bit 0x2 marks a full invalidate.
@@ -64,7 +66,7 @@ public class ItemAddressStationdetailBindingImpl extends ItemAddressStationdetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.stationDetail.model.StationAddressModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemAddressStationdetailBindingImpl extends ItemAddressStationdetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

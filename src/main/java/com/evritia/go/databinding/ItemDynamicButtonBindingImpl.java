@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Writes buttonText on showPageButton. Bit 0x1 marks a new model and bit 0x2 marks a full
  * invalidate.
@@ -62,7 +64,7 @@ public class ItemDynamicButtonBindingImpl extends ItemDynamicButtonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.ButtonDynamicModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemDynamicButtonBindingImpl extends ItemDynamicButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -66,7 +67,7 @@ public class ItemDynamicPhotoviewpagerBindingImpl extends ItemDynamicPhotoviewpa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.PhotoViewPagerDynamicModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemDynamicPhotoviewpagerBindingImpl extends ItemDynamicPhotoviewpa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

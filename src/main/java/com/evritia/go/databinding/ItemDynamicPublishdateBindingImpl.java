@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Shows the publish date from a PublishDateDynamicModel in one TextView. Dirty bit 0x1 marks a new
  * model and bit 0x2 marks a full invalidate.
@@ -73,7 +75,7 @@ public class ItemDynamicPublishdateBindingImpl extends ItemDynamicPublishdateBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.PublishDateDynamicModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemDynamicPublishdateBindingImpl extends ItemDynamicPublishdateBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

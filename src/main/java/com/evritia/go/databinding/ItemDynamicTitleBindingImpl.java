@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Shows the title from a TitleDynamicModel in one TextView. Bit 0x1 marks a new model and bit 0x2
  * marks a full invalidate.
@@ -73,7 +75,7 @@ public class ItemDynamicTitleBindingImpl extends ItemDynamicTitleBinding  {
         boolean variableSet = true;
         // Id 1 is the same id that setModel passes to notifyPropertyChanged. Any other id returns
         // false and leaves the binding untouched.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.TitleDynamicModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemDynamicTitleBindingImpl extends ItemDynamicTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Binding for a layout whose only tracked view is the root card; no view ids and no included
  * layouts are mapped.
@@ -69,7 +71,7 @@ public class ItemHomeFuelPumpRicesBindingImpl extends ItemHomeFuelPumpRicesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.FuelPumpPricesModel) variable);
         }
         else {

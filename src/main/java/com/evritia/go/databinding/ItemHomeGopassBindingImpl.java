@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemHomeGopassBindingImpl extends ItemHomeGopassBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.GoPassModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.NearGoModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 /**
@@ -109,7 +110,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
         boolean variableSet = true;
         // Id 1 is the model variable, the same id setModel announces. Any other id returns false
         // and leaves the binding unchanged.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             // A value that is not a ServicesModel throws ClassCastException. Null is accepted and
             // hides every row.
             setModel((com.evritia.go.activity.stationDetail.model.ServicesModel) variable);
@@ -127,7 +128,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         // Several setModel calls before the next frame coalesce into one executeBindings pass.
         super.requestRebind();
     }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 public class ItemSurveyAnswerBindingImpl extends ItemSurveyAnswerBinding  {
 
     @Nullable
@@ -59,9 +61,9 @@ public class ItemSurveyAnswerBindingImpl extends ItemSurveyAnswerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the model variable, matching notifyPropertyChanged(1) in setModel. Other ids
+        // Id 1 is the model variable, matching notifyPropertyChanged(BR.model) in setModel. Other ids
         // return false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.survey.SurveyAnswerModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemSurveyAnswerBindingImpl extends ItemSurveyAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Binding for the blank closing row; no view reads the model, so passes only clear the dirty
  * flags.
@@ -65,7 +67,7 @@ public class ItemSurveyEmptyBindingImpl extends ItemSurveyEmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.survey.SurveyEmptyModel) variable);
         }
         else {

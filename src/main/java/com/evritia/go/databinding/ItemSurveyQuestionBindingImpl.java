@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Binds SurveyQuestionModel's question into the row's only text.
  */
@@ -57,7 +59,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.survey.SurveyQuestionModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
+
 /**
  * Writes a TransactionModel into the row. Bit 0x1 marks a new model and bit 0x2 marks a full
  * invalidate.
@@ -72,7 +74,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evritia.go.activity.gocard.TransactionModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evritia.go.BR;
 import com.evritia.go.R;
 
 public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
@@ -77,7 +78,7 @@ public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             // Variable id 1 is model. Any other id returns false so the caller knows the variable
             // was not taken.
             setModel((com.evritia.go.fragment.homepage.models.TravelModel) variable);
@@ -96,7 +97,7 @@ public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
         }
         // Observers of property 1 are told first, then the rebind is scheduled. The views
         // themselves update only in executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
