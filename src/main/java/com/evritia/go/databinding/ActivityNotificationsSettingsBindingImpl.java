@@ -184,7 +184,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         boolean modelIsEmailActiveGet = false;
         boolean modelIsSMSActiveGet = false;
         androidx.databinding.ObservableBoolean modelIsInformationCall = null;
-        boolean androidxDatabindingAdaptersCompoundButtonBindingAdapterGetChecked = false;
+        boolean modelIsInformationCallGet = false;
         // Read once so every section in this pass works on the same model.
         com.evritia.go.activity.settings.notifications.NotificationsSettingsViewModel model = mModel;
         androidx.databinding.ObservableBoolean modelIsSMSActive = null;
@@ -237,7 +237,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
 
                     if (modelIsInformationCall != null) {
                         // read model.isInformationCall().get()
-                        androidxDatabindingAdaptersCompoundButtonBindingAdapterGetChecked = modelIsInformationCall.get();
+                        modelIsInformationCallGet = modelIsInformationCall.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -258,7 +258,7 @@ public class ActivityNotificationsSettingsBindingImpl extends ActivityNotificati
         // callSwitch follows isInformationCall.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.callSwitch, androidxDatabindingAdaptersCompoundButtonBindingAdapterGetChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.callSwitch, modelIsInformationCallGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

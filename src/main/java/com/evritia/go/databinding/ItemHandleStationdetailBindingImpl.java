@@ -118,7 +118,7 @@ public class ItemHandleStationdetailBindingImpl extends ItemHandleStationdetailB
         boolean modelNearestStation = false;
         java.lang.String modelStationDistance = null;
         java.lang.String modelStationName = null;
-        int layoutBottomNearesGoTextViewAndroidVisibility1 = 0;
+        int modelNearestStationViewVISIBLEViewGONE = 0;
         com.evritia.go.activity.stationDetail.model.HandleModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class ItemHandleStationdetailBindingImpl extends ItemHandleStationdetailB
                 }
             }
                 // read View.VISIBLE : View.GONE
-                layoutBottomNearesGoTextViewAndroidVisibility1 = (modelNearestStation) ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelNearestStationViewVISIBLEViewGONE = (modelNearestStation) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,7 +152,7 @@ public class ItemHandleStationdetailBindingImpl extends ItemHandleStationdetailB
             // The three writes share one condition, so a new model always refreshes all of them
             // together.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutBottomDistanceTextView, modelStationDistance);
-            this.layoutBottomNearesGoTextView.setVisibility(layoutBottomNearesGoTextViewAndroidVisibility1);
+            this.layoutBottomNearesGoTextView.setVisibility(modelNearestStationViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutBottomStationNameTextView, modelStationName);
         }
     }

@@ -131,7 +131,7 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
         java.lang.String javaLangStringStationDistanceKM = null;
         double model_stationDistanceJavaLangObjectNullDoubleUnboxedModel_stationDistance = 0;
         com.evritia.go.fragment.homepage.models.NearGoModel model = mModel;
-        java.lang.String model_stationName = null;
+        java.lang.String modelStationName = null;
         double modelStationDistance = 0.0;
 
         // 0x3 covers the model bit 0x1 and the full-rebind bit 0x2; either one recomputes both
@@ -144,7 +144,7 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
                     // read model.stationDistance
                     modelStationDistance = model.getStationDistance();
                     // read model.stationName
-                    model_stationName = model.getStationName();
+                    modelStationName = model.getStationName();
                 }
             // read model.stationDistance ?: 0.0
             model_stationDistanceJavaLangObjectNullDoubleUnboxedModel_stationDistance = modelStationDistance;
@@ -155,7 +155,7 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
         // with no rounding or space.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationDistanceTextView, javaLangStringStationDistanceKM);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationNameTextView, model_stationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationNameTextView, modelStationName);
         }
     }
 }

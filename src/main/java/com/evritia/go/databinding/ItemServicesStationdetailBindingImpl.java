@@ -214,36 +214,36 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
 
 
                 // read (model.stationModel.toilet) == (1)
-                boolean modelStationModelToiletViewVISIBLEViewGONEModelStationModelToilet1 = (modelStationModelToiletViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelToiletInt1 = (modelStationModelToiletViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.childToilet) == (1)
-                boolean modelStationModelChildToiletViewVISIBLEViewGONEModelStationModelChildToilet1 = (modelStationModelChildToiletViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelChildToiletInt1 = (modelStationModelChildToiletViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.mobile) == (1)
-                boolean modelStationModelMobileViewVISIBLEViewGONEModelStationModelMobile1 = (modelStationModelMobileViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelMobileInt1 = (modelStationModelMobileViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.lavazza) == (1)
-                boolean modelStationModelLavazzaViewVISIBLEViewGONEModelStationModelLavazza1 = (modelStationModelLavazzaViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelLavazzaInt1 = (modelStationModelLavazzaViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goEnoEuroDiesel) == (1)
-                boolean modelStationModelGoEnoEuroDieselViewVISIBLEViewGONEModelStationModelGoEnoEuroDiesel1 = (modelStationModelGoEnoEuroDieselViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoEnoEuroDieselInt1 = (modelStationModelGoEnoEuroDieselViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goEno95) == (1)
-                boolean modelStationModelGoEno95ViewVISIBLEViewGONEModelStationModelGoEno951 = (modelStationModelGoEno95ViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoEno95Int1 = (modelStationModelGoEno95ViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goMarket) == (1)
-                boolean modelStationModelGoMarketViewVISIBLEViewGONEModelStationModelGoMarket1 = (modelStationModelGoMarketViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoMarketInt1 = (modelStationModelGoMarketViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goCard) == (1)
-                boolean modelStationModelGoCardViewVISIBLEViewGONEModelStationModelGoCard1 = (modelStationModelGoCardViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoCardInt1 = (modelStationModelGoCardViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goPass) == (1)
-                boolean modelStationModelGoPassViewVISIBLEViewGONEModelStationModelGoPass1 = (modelStationModelGoPassViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoPassInt1 = (modelStationModelGoPassViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.ipragaz) == (1)
-                boolean modelStationModelIpragazViewVISIBLEViewGONEModelStationModelIpragaz1 = (modelStationModelIpragazViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelIpragazInt1 = (modelStationModelIpragazViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goWash) == (1)
-                boolean modelStationModelGoWashViewVISIBLEViewGONEModelStationModelGoWash1 = (modelStationModelGoWashViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoWashInt1 = (modelStationModelGoWashViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.goRestaurant) == (1)
-                boolean modelStationModelGoRestaurantViewVISIBLEViewGONEModelStationModelGoRestaurant1 = (modelStationModelGoRestaurantViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelGoRestaurantInt1 = (modelStationModelGoRestaurantViewVISIBLEViewGONE) == (1);
                 // read (model.stationModel.disabledToilet) == (1)
-                boolean modelStationModelDisabledToiletViewVISIBLEViewGONEModelStationModelDisabledToilet1 = (modelStationModelDisabledToiletViewVISIBLEViewGONE) == (1);
+                boolean modelStationModelDisabledToiletInt1 = (modelStationModelDisabledToiletViewVISIBLEViewGONE) == (1);
             // Each service gets a pair of bits in the local copy: the higher bit for a value of 1,
             // the lower one otherwise (for example toilet sets 0x800 or 0x400). These pairs never
             // reach mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelToiletViewVISIBLEViewGONEModelStationModelToilet1) {
+                if(modelStationModelToiletInt1) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -251,7 +251,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelChildToiletViewVISIBLEViewGONEModelStationModelChildToilet1) {
+                if(modelStationModelChildToiletInt1) {
                         dirtyFlags |= 0x200000L;
                 }
                 else {
@@ -259,7 +259,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelMobileViewVISIBLEViewGONEModelStationModelMobile1) {
+                if(modelStationModelMobileInt1) {
                         dirtyFlags |= 0x800000L;
                 }
                 else {
@@ -267,7 +267,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelLavazzaViewVISIBLEViewGONEModelStationModelLavazza1) {
+                if(modelStationModelLavazzaInt1) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -275,7 +275,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoEnoEuroDieselViewVISIBLEViewGONEModelStationModelGoEnoEuroDiesel1) {
+                if(modelStationModelGoEnoEuroDieselInt1) {
                         dirtyFlags |= 0x8000000L;
                 }
                 else {
@@ -283,7 +283,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoEno95ViewVISIBLEViewGONEModelStationModelGoEno951) {
+                if(modelStationModelGoEno95Int1) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -291,7 +291,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoMarketViewVISIBLEViewGONEModelStationModelGoMarket1) {
+                if(modelStationModelGoMarketInt1) {
                         dirtyFlags |= 0x2000000L;
                 }
                 else {
@@ -299,7 +299,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoCardViewVISIBLEViewGONEModelStationModelGoCard1) {
+                if(modelStationModelGoCardInt1) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -307,7 +307,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoPassViewVISIBLEViewGONEModelStationModelGoPass1) {
+                if(modelStationModelGoPassInt1) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -315,7 +315,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelIpragazViewVISIBLEViewGONEModelStationModelIpragaz1) {
+                if(modelStationModelIpragazInt1) {
                         dirtyFlags |= 0x80000L;
                 }
                 else {
@@ -323,7 +323,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoWashViewVISIBLEViewGONEModelStationModelGoWash1) {
+                if(modelStationModelGoWashInt1) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -331,7 +331,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelGoRestaurantViewVISIBLEViewGONEModelStationModelGoRestaurant1) {
+                if(modelStationModelGoRestaurantInt1) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -339,7 +339,7 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelStationModelDisabledToiletViewVISIBLEViewGONEModelStationModelDisabledToilet1) {
+                if(modelStationModelDisabledToiletInt1) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -347,31 +347,31 @@ public class ItemServicesStationdetailBindingImpl extends ItemServicesStationdet
                 }
             }
                     // is prop model.stationModel.toilet == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelToiletViewVISIBLEViewGONE = ((modelStationModelToiletViewVISIBLEViewGONEModelStationModelToilet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelToiletViewVISIBLEViewGONE = ((modelStationModelToiletInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.childToilet == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelChildToiletViewVISIBLEViewGONE = ((modelStationModelChildToiletViewVISIBLEViewGONEModelStationModelChildToilet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelChildToiletViewVISIBLEViewGONE = ((modelStationModelChildToiletInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.mobile == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelMobileViewVISIBLEViewGONE = ((modelStationModelMobileViewVISIBLEViewGONEModelStationModelMobile1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelMobileViewVISIBLEViewGONE = ((modelStationModelMobileInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.lavazza == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelLavazzaViewVISIBLEViewGONE = ((modelStationModelLavazzaViewVISIBLEViewGONEModelStationModelLavazza1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelLavazzaViewVISIBLEViewGONE = ((modelStationModelLavazzaInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goEnoEuroDiesel == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoEnoEuroDieselViewVISIBLEViewGONE = ((modelStationModelGoEnoEuroDieselViewVISIBLEViewGONEModelStationModelGoEnoEuroDiesel1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoEnoEuroDieselViewVISIBLEViewGONE = ((modelStationModelGoEnoEuroDieselInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goEno95 == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoEno95ViewVISIBLEViewGONE = ((modelStationModelGoEno95ViewVISIBLEViewGONEModelStationModelGoEno951) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoEno95ViewVISIBLEViewGONE = ((modelStationModelGoEno95Int1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goMarket == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoMarketViewVISIBLEViewGONE = ((modelStationModelGoMarketViewVISIBLEViewGONEModelStationModelGoMarket1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoMarketViewVISIBLEViewGONE = ((modelStationModelGoMarketInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goCard == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoCardViewVISIBLEViewGONE = ((modelStationModelGoCardViewVISIBLEViewGONEModelStationModelGoCard1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoCardViewVISIBLEViewGONE = ((modelStationModelGoCardInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goPass == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoPassViewVISIBLEViewGONE = ((modelStationModelGoPassViewVISIBLEViewGONEModelStationModelGoPass1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoPassViewVISIBLEViewGONE = ((modelStationModelGoPassInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.ipragaz == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelIpragazViewVISIBLEViewGONE = ((modelStationModelIpragazViewVISIBLEViewGONEModelStationModelIpragaz1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelIpragazViewVISIBLEViewGONE = ((modelStationModelIpragazInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goWash == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoWashViewVISIBLEViewGONE = ((modelStationModelGoWashViewVISIBLEViewGONEModelStationModelGoWash1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoWashViewVISIBLEViewGONE = ((modelStationModelGoWashInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.goRestaurant == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelGoRestaurantViewVISIBLEViewGONE = ((modelStationModelGoRestaurantViewVISIBLEViewGONEModelStationModelGoRestaurant1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelGoRestaurantViewVISIBLEViewGONE = ((modelStationModelGoRestaurantInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // is prop model.stationModel.disabledToilet == 1 ? View.VISIBLE : View.GONE
-                    modelStationModelDisabledToiletViewVISIBLEViewGONE = ((modelStationModelDisabledToiletViewVISIBLEViewGONEModelStationModelDisabledToilet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelStationModelDisabledToiletViewVISIBLEViewGONE = ((modelStationModelDisabledToiletInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // layoutGoDiesel, imageView6 and phoneNumberTextView are not touched here. They keep
         // whatever visibility the layout or other code gives them.
