@@ -129,7 +129,6 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringStationDistanceKM = null;
-        double model_stationDistanceJavaLangObjectNullDoubleUnboxedModel_stationDistance = 0;
         com.evritia.go.fragment.homepage.models.NearGoModel model = mModel;
         java.lang.String modelStationName = null;
         double modelStationDistance = 0.0;
@@ -146,10 +145,8 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
                     // read model.stationName
                     modelStationName = model.getStationName();
                 }
-            // read model.stationDistance ?: 0.0
-            model_stationDistanceJavaLangObjectNullDoubleUnboxedModel_stationDistance = modelStationDistance;
-            // read (model.stationDistance ?: 0.0) + "KM"
-            javaLangStringStationDistanceKM = model_stationDistanceJavaLangObjectNullDoubleUnboxedModel_stationDistance + "KM";
+            // read model.stationDistance + "KM"
+            javaLangStringStationDistanceKM = modelStationDistance + "KM";
         }
         // Both texts are written together; a distance of 2.5 shows "2.5KM" and 3 shows "3.0KM",
         // with no rounding or space.
