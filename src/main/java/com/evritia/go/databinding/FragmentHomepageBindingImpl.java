@@ -40,7 +40,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
         sViewsWithIds.put(R.id.homePageRecyclerView, 3);
     }
     @NonNull
-    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
     public FragmentHomepageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,8 +54,8 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
             , (ConstraintStatusView) bindings[2]
             , (LayoutToolbarBinding) bindings[1]
             );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
