@@ -22,6 +22,7 @@ import com.evritia.go.utils.PARAM_IS_EDIT
 import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.toFuelTitle
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Locale
@@ -289,11 +290,11 @@ class AddVehicleActivity : BaseActivity() {
         // Response status: 1 loading, 2 success, 3 error
         this.viewModel.addUpdateVehicleResponse.observe(this) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.buttonSave.isEnabled = false
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.buttonSave.isEnabled = true
                     binding.statusView.showContent()
                     val mResponse = it.responseObject as EmptyResponse?
@@ -312,7 +313,7 @@ class AddVehicleActivity : BaseActivity() {
                         finish()
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.buttonSave.isEnabled = true
                     binding.statusView.showContent()
                     ErrorHandler.handle(
@@ -325,10 +326,10 @@ class AddVehicleActivity : BaseActivity() {
 
         this.viewModel.vehicleTypesDataResponse.observe(this) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     val mResponse = it.responseObject as VehicleTypesResponse?
                     if (mResponse?.err == true) {
@@ -342,7 +343,7 @@ class AddVehicleActivity : BaseActivity() {
                     // it.
                     this.vehicleTypesList = mResponse?.data?.items ?: this.vehicleTypesList
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(
                         this,
@@ -354,10 +355,10 @@ class AddVehicleActivity : BaseActivity() {
 
         this.viewModel.vehicleBrandsDataResponse.observe(this) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     val mResponse = it.responseObject as VehicleBrandsResponse?
                     if (mResponse?.err == true) {
@@ -371,7 +372,7 @@ class AddVehicleActivity : BaseActivity() {
                     // pickers keep working.
                     this.vehiclesList = mResponse?.data?.items ?: this.vehiclesList
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(
                         this,

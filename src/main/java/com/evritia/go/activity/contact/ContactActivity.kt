@@ -18,6 +18,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -107,10 +108,10 @@ class ContactActivity : BaseActivity() {
         // Status codes: 1 = loading, 2 = success, 3 = error
         viewModel.contactDataResponse.observe(this) {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.sendButton.isEnabled = false
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.sendButton.isEnabled = true
                     val dialog = MaterialDialog(this)
                         .title(text = "Başarılı")
@@ -124,7 +125,7 @@ class ContactActivity : BaseActivity() {
                         }
                     dialog.show()
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.sendButton.isEnabled = true
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

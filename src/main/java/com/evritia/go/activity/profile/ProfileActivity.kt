@@ -38,6 +38,7 @@ import com.evritia.go.utils.showErrorDialog
 import com.evritia.go.utils.loadWithGlideCircle
 import com.evritia.go.utils.fixExifRotation
 import com.evritia.go.utils.convertImageFileToBase64
+import com.murgupluoglu.request.RESPONSE
 import org.koin.android.ext.android.inject
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -138,10 +139,10 @@ class ProfileActivity : BaseActivity() {
         // Status codes: 1 = loading, 2 = success, 3 = error
         viewModel.profileResponse.observe(this, Observer {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // If the body is null, the loader is hidden and nothing else changes.
                     val profileResponse = it.responseObject as ProfileResponse?
@@ -161,7 +162,7 @@ class ProfileActivity : BaseActivity() {
                     }
 
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
@@ -170,16 +171,16 @@ class ProfileActivity : BaseActivity() {
 
         viewModel.userProfileResponse.observe(this, Observer {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     val updateResponse = it.responseObject as ProfileImageUpdateResponse?
                     updateUserPhoto(updateResponse?.data?.avatar)
                     setUserData()
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

@@ -26,6 +26,7 @@ import com.evritia.go.utils.openDatePicker
 import com.evritia.go.utils.years18MinusCal
 import com.evritia.go.utils.openChromeTab
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.android.ext.android.inject
 import java.text.DecimalFormat
 
@@ -116,11 +117,11 @@ class CompleteAccountActivity : BaseActivity() {
         viewModel.addUpdateProfileResponse.observe(this) {
             when (it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.buttonContinue.isEnabled = false
                 }
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     val response = it.responseObject
                     if (response != null) {
                         binding.buttonContinue.isEnabled = true
@@ -140,7 +141,7 @@ class CompleteAccountActivity : BaseActivity() {
                     }
                 }
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.buttonContinue.isEnabled = true
                     FireBaseLogHelper.setLogEvent("register_failure")
                     fbLogger.logEvent("register_failure")

@@ -26,6 +26,7 @@ import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.user.UserModel
 import com.evritia.go.utils.years18MinusCal
+import com.murgupluoglu.request.RESPONSE
 import org.koin.android.ext.android.inject
 import java.text.DecimalFormat
 
@@ -340,7 +341,7 @@ class ProfileEditActivity : BaseActivity() {
         // response status: 1 loading, 2 completed, 3 error
         viewModel.jobListDataResponse.observe(this, {
             when (it.status) {
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     it.responseObject?.data?.items?.let { itItem ->
                         jobList.clear()
                         jobList.addAll(itItem)
@@ -351,10 +352,10 @@ class ProfileEditActivity : BaseActivity() {
 
         viewModel.addressResponse.observe(this, {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     it.responseObject?.let { res ->
                         // Only a saved address counts; a refused one is shown and keeps the screen.
                         isAddressUpdate = !res.err
@@ -372,7 +373,7 @@ class ProfileEditActivity : BaseActivity() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
@@ -380,11 +381,11 @@ class ProfileEditActivity : BaseActivity() {
         })
         viewModel.profileUpdateResponse.observe(this, {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                     binding.saveButton.isEnabled = false
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     it.responseObject?.let { res ->
                         isProfileUpdate = !res.err
                         binding.saveButton.isEnabled = true
@@ -400,7 +401,7 @@ class ProfileEditActivity : BaseActivity() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.saveButton.isEnabled = true
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
@@ -409,7 +410,7 @@ class ProfileEditActivity : BaseActivity() {
         })
         viewModel.districtDataResponse.observe(this, {
             when (it.status) {
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     // The list is rebuilt from scratch on every completed response, so a repeated
                     // fetch does not duplicate cities.
                     citySelectionList.clear()
@@ -458,7 +459,7 @@ class ProfileEditActivity : BaseActivity() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
             }
@@ -470,14 +471,14 @@ class ProfileEditActivity : BaseActivity() {
         // old list.
         viewModel.educationDataResponse.observe(this, {
             when (it.status) {
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     it.responseObject?.data?.items?.let { itItem ->
                         educationList = itItem
 
                     }
                 }
 
-                3 -> {
+                RESPONSE.ERROR -> {
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
             }
@@ -486,13 +487,13 @@ class ProfileEditActivity : BaseActivity() {
         viewModel.getEducationData()
         viewModel.favoriteTeamDataResponse.observe(this, {
             when (it.status) {
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     it.responseObject?.data?.items?.let { itItem ->
                         favoriteTeamList = itItem
                     }
                 }
 
-                3 -> {
+                RESPONSE.ERROR -> {
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
             }

@@ -9,6 +9,7 @@ import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.getUserModel
 import com.evritia.go.utils.setBackButton
 import io.paperdb.Paper
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotificationsSettingsActivity : BaseActivity() {
@@ -36,12 +37,12 @@ class NotificationsSettingsActivity : BaseActivity() {
         viewModel.profileUpdateResponse.observe(this) {
             when (it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.saveButton.isEnabled = false
                     binding.statusView.showLoading()
                 }
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     binding.saveButton.isEnabled = true
                     val response = it.responseObject
@@ -71,7 +72,7 @@ class NotificationsSettingsActivity : BaseActivity() {
                     }
                 }
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.saveButton.isEnabled = true
                     binding.statusView.showContent()
                     ErrorHandler.handle(this@NotificationsSettingsActivity, it.errorCode, it.errorMessage)
