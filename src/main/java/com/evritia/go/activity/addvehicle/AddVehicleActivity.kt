@@ -8,12 +8,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.LogUtils
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
-import com.evritia.go.api.model.response.EmptyResponse
 import com.evritia.go.api.model.response.UsageTypeItem
 import com.evritia.go.api.model.response.VehicleBrandItem
-import com.evritia.go.api.model.response.VehicleBrandsResponse
 import com.evritia.go.api.model.response.VehicleTypeItem
-import com.evritia.go.api.model.response.VehicleTypesResponse
 import com.evritia.go.databinding.ActivityAddvehicleBinding
 import com.evritia.go.utils.BottomSheetItem
 import com.evritia.go.utils.BottomSheetListener
@@ -297,7 +294,7 @@ class AddVehicleActivity : BaseActivity() {
                 RESPONSE.SUCCESS -> {
                     binding.buttonSave.isEnabled = true
                     binding.statusView.showContent()
-                    val mResponse = it.responseObject as EmptyResponse?
+                    val mResponse = it.responseObject
 
                     if (mResponse?.err != false) {
                         ErrorHandler.handle(
@@ -331,7 +328,7 @@ class AddVehicleActivity : BaseActivity() {
                 }
                 RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
-                    val mResponse = it.responseObject as VehicleTypesResponse?
+                    val mResponse = it.responseObject
                     if (mResponse?.err == true) {
                         ErrorHandler.handle(
                             this,
@@ -360,7 +357,7 @@ class AddVehicleActivity : BaseActivity() {
                 }
                 RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
-                    val mResponse = it.responseObject as VehicleBrandsResponse?
+                    val mResponse = it.responseObject
                     if (mResponse?.err == true) {
                         ErrorHandler.handle(
                             this,

@@ -16,8 +16,6 @@ import com.evritia.go.activity.BaseActivity
 import com.evritia.go.activity.addvehicle.AddVehicleActivity
 import com.evritia.go.activity.addvehicle.VehicleModel
 import com.evritia.go.activity.profile.edit.ProfileEditActivity
-import com.evritia.go.api.model.response.ProfileImageUpdateResponse
-import com.evritia.go.api.model.response.ProfileResponse
 import com.evritia.go.databinding.ActivityProfileBinding
 import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.PARAM_IS_EDIT
@@ -145,7 +143,7 @@ class ProfileActivity : BaseActivity() {
                 RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // If the body is null, the loader is hidden and nothing else changes.
-                    val profileResponse = it.responseObject as ProfileResponse?
+                    val profileResponse = it.responseObject
                     profileResponse?.apply {
                         // A response can arrive with status 2 and still carry an error flag; that
                         // case goes to ErrorHandler and the stored user is left unchanged.
@@ -176,7 +174,7 @@ class ProfileActivity : BaseActivity() {
                 }
                 RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
-                    val updateResponse = it.responseObject as ProfileImageUpdateResponse?
+                    val updateResponse = it.responseObject
                     updateUserPhoto(updateResponse?.data?.avatar)
                     setUserData()
                 }
