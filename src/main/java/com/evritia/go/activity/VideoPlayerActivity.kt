@@ -44,17 +44,16 @@ class VideoPlayerActivity : BaseActivity() {
     private fun initializePlayer() {
         val video = getMedia(videoUrl)
         binding.videoview.setVideoURI(video)
-        val activity = this
         binding.videoview.setOnPreparedListener {
-            if (activity.currentPosition > 0) {
-                binding.videoview.seekTo(activity.currentPosition)
+            if (currentPosition > 0) {
+                binding.videoview.seekTo(currentPosition)
             } else {
                 binding.videoview.seekTo(1)
             }
             binding.videoview.start()
         }
         binding.videoview.setOnCompletionListener {
-            activity.finish()
+            finish()
         }
     }
 

@@ -545,7 +545,6 @@ class ProfileEditActivity : BaseActivity() {
 
             val name = binding.nameEditText.text.toString()
             val surname = binding.surnameEditText.text.toString()
-            val mEmail = binding.emailEditText.text.toString()
             // Empty selections become null so that "no choice" is sent as absent rather than as an
             // empty string.
             val selectedFavouriteTeamId =
