@@ -63,8 +63,8 @@ class CompleteAccountActivity : BaseActivity() {
             setUiOldData(updateProfile, birthDate)
         }
 
-        binding.radioSex.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.radioSex.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.radioFeMale -> {
                     gender = "2"
                 }
@@ -100,15 +100,15 @@ class CompleteAccountActivity : BaseActivity() {
             }
         }
         binding.buttonBirthdate.setOnClickListener {
-            openDatePicker(this, DatePickerDialog.OnDateSetListener { _: DatePicker, i: Int, i2: Int, i3: Int ->
+            openDatePicker(this, DatePickerDialog.OnDateSetListener { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                 val dec = DecimalFormat("00")
 
-                val day = dec.format(i3)
-                // DatePicker months are zero-based. For 5 March 2000 (i2 = 2) the label shows "05
-                // / 03 / 2000" and birthDate becomes "2000.03.05".
-                val month = dec.format(i2 + 1)
-                binding.birthdateTextView.text = "$day / $month / $i"
-                birthDate = "$i.$month.$day"
+                val day = dec.format(dayOfMonth)
+                // DatePicker months are zero-based. For 5 March 2000 (monthOfYear = 2) the label shows
+                // "05 / 03 / 2000" and birthDate becomes "2000.03.05".
+                val month = dec.format(monthOfYear + 1)
+                binding.birthdateTextView.text = "$day / $month / $year"
+                birthDate = "$year.$month.$day"
             }, null, years18MinusCal())
         }
 

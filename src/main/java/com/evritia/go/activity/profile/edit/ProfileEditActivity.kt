@@ -211,17 +211,17 @@ class ProfileEditActivity : BaseActivity() {
         }
 
         binding.birthDateTextInput.setOnClickListener {
-            openDatePicker(this, { datePicker, i, i2, i3 ->
+            openDatePicker(this, { datePicker, year, month, dayOfMonth ->
                 val formatter = DecimalFormat("00")
-                val d = formatter.format(i3)
+                val d = formatter.format(dayOfMonth)
                 // The picker's month is zero-based, so 1 is added. DecimalFormat("00") pads single
                 // digits, so 3 becomes "03".
-                val ay = formatter.format(i2 + 1)
-                binding.birthdateTextView.text = "$d / $ay / $i"
+                val ay = formatter.format(month + 1)
+                binding.birthdateTextView.text = "$d / $ay / $year"
                 // The label uses "dd / MM / yyyy" and the sent value uses "yyyy.MM.dd". For year
                 // 1990, month index 2 and day 5, the label is "05 / 03 / 1990" and the sent value
                 // is "1990.03.05".
-                birthDate = "$i.$ay.$d"
+                birthDate = "$year.$ay.$d"
             }, null, years18MinusCal())
         }
         binding.teamSelectButton.setOnClickListener {
