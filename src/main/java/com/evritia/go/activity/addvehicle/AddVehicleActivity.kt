@@ -87,9 +87,9 @@ class AddVehicleActivity : BaseActivity() {
             vehicleModel.let {
                 binding.vehiclePlateEditText.setText(vehicleModel.plate)
 
-                val getType = vehicleModel.type
-                if (getType != null && getType != "") {
-                    binding.vehicleTypeSelectButton.text = getType
+                val type = vehicleModel.type
+                if (type != null && type != "") {
+                    binding.vehicleTypeSelectButton.text = type
                 }
 
                 val fuelType = vehicleModel.fuelType
@@ -101,8 +101,8 @@ class AddVehicleActivity : BaseActivity() {
                     }
                 }
 
-                val getBrand = vehicleModel.brand
-                if (getBrand != null && getBrand != "") {
+                val brand = vehicleModel.brand
+                if (brand != null && brand != "") {
                     binding.vehicleBrandSelectButton.text = vehicleModel.brand
                 }
                 val model = vehicleModel.model
@@ -118,11 +118,11 @@ class AddVehicleActivity : BaseActivity() {
                 if (km != null && km != "") {
                     binding.vehicleKMEditText.setText(vehicleModel.km)
                 }
-                val getUsageType = vehicleModel.usageType
+                val usageType = vehicleModel.usageType
                 // A null or unknown usage type matches nothing. The button then falls back to the
                 // placeholder label.
                 val queryResult = this.usageTypeList.filter {
-                    getUsageType != null && it.id == getUsageType
+                    usageType != null && it.id == usageType
                 }
                 if (queryResult.isNotEmpty()) {
                     binding.usageTypeSelectButton.text = queryResult[0].value
@@ -136,10 +136,10 @@ class AddVehicleActivity : BaseActivity() {
 
         binding.vehicleTypeSelectButton.setOnClickListener {
             val mList = ArrayList<BottomSheetItem>()
-            for (i in vehicleTypesList) {
+            for (vehicleType in vehicleTypesList) {
                 // Type items use the value string as both id and title. The selection stores the
                 // title as vehicleModel.type.
-                mList.add(BottomSheetItem(id = i.value, title = i.value))
+                mList.add(BottomSheetItem(id = vehicleType.value, title = vehicleType.value))
             }
             showBottomSheetDialog(
                 this, "Araç Tipi Seç", mList,
@@ -178,8 +178,8 @@ class AddVehicleActivity : BaseActivity() {
 
         binding.usageTypeSelectButton.setOnClickListener {
             val mList = ArrayList<BottomSheetItem>()
-            for (i in usageTypeList) {
-                mList.add(BottomSheetItem(id = i.id.toString(), title = i.value))
+            for (usageType in usageTypeList) {
+                mList.add(BottomSheetItem(id = usageType.id.toString(), title = usageType.value))
             }
 
             showBottomSheetDialog(
@@ -199,8 +199,8 @@ class AddVehicleActivity : BaseActivity() {
 
         binding.vehicleBrandSelectButton.setOnClickListener {
             val mList = ArrayList<BottomSheetItem>()
-            for (i in vehiclesList) {
-                mList.add(BottomSheetItem(id = i.value, title = i.value))
+            for (brand in vehiclesList) {
+                mList.add(BottomSheetItem(id = brand.value, title = brand.value))
             }
             showBottomSheetDialog(
                 this, "Araç Markası Seç", mList,

@@ -342,9 +342,9 @@ class ProfileEditActivity : BaseActivity() {
         viewModel.jobListDataResponse.observe(this, {
             when (it.status) {
                 RESPONSE.SUCCESS -> {
-                    it.responseObject?.data?.items?.let { itItem ->
+                    it.responseObject?.data?.items?.let { items ->
                         jobList.clear()
-                        jobList.addAll(itItem)
+                        jobList.addAll(items)
                     }
                 }
             }
@@ -415,11 +415,11 @@ class ProfileEditActivity : BaseActivity() {
                     // fetch does not duplicate cities.
                     citySelectionList.clear()
                     it.responseObject?.let { res ->
-                        res.data?.items?.let { iterDistrict ->
-                            for (selectedCity in iterDistrict) {
+                        res.data?.items?.let { cities ->
+                            for (city in cities) {
                                 val districtModelList = ArrayList<DistrictModel>()
-                                selectedCity.district?.let { itDistrical ->
-                                    for (districtItem in itDistrical) {
+                                city.district?.let { districts ->
+                                    for (districtItem in districts) {
                                         districtModelList.add(
                                             DistrictModel(
                                                 districtItem.id,
@@ -430,20 +430,20 @@ class ProfileEditActivity : BaseActivity() {
                                 }
                                 citySelectionList.add(
                                     CityModel(
-                                        selectedCity.id,
-                                        selectedCity.value,
+                                        city.id,
+                                        city.value,
                                         districtModelList
                                     )
                                 )
                                 // Prefills the city and district labels from the stored user once
                                 // the names for those ids are known.
-                                user.city?.let { itCity ->
-                                    if (selectedCity.id == itCity) {
+                                user.city?.let { cityId ->
+                                    if (city.id == cityId) {
                                         binding.citySelectButtonTextInput.isHintAnimationEnabled =
                                             false
-                                        binding.citySelectButton.setText(selectedCity.value)
+                                        binding.citySelectButton.setText(city.value)
                                         binding.citySelectButton.clearFocus()
-                                        selectedCity.district?.forEach { district ->
+                                        city.district?.forEach { district ->
                                             if (district.id == user.district) {
                                                 binding.districtButtonTextInput.isHintAnimationEnabled =
                                                     false
@@ -472,8 +472,8 @@ class ProfileEditActivity : BaseActivity() {
         viewModel.educationDataResponse.observe(this, {
             when (it.status) {
                 RESPONSE.SUCCESS -> {
-                    it.responseObject?.data?.items?.let { itItem ->
-                        educationList = itItem
+                    it.responseObject?.data?.items?.let { items ->
+                        educationList = items
 
                     }
                 }
@@ -488,8 +488,8 @@ class ProfileEditActivity : BaseActivity() {
         viewModel.favoriteTeamDataResponse.observe(this, {
             when (it.status) {
                 RESPONSE.SUCCESS -> {
-                    it.responseObject?.data?.items?.let { itItem ->
-                        favoriteTeamList = itItem
+                    it.responseObject?.data?.items?.let { items ->
+                        favoriteTeamList = items
                     }
                 }
 
@@ -526,22 +526,22 @@ class ProfileEditActivity : BaseActivity() {
             val newStreet = binding.streetEditText.text.toString()
             // A new request is filled each time. City and district are non-null here because
             // validate() rejects null ids.
-            val oldUser = AddressAddRequest()
+            val addressRequest = AddressAddRequest()
             selectedCityId?.let {
-                if (oldUser.city != it) {
-                    oldUser.city = it
+                if (addressRequest.city != it) {
+                    addressRequest.city = it
                 }
             }
             selectedDistrictId?.let {
-                if (oldUser.district != it) {
-                    oldUser.district = it
+                if (addressRequest.district != it) {
+                    addressRequest.district = it
                 }
             }
             // Empty address text fields are sent as empty strings, not null.
-            oldUser.neighborhood = newNeighborhood
-            oldUser.avenue = newAvenue
-            oldUser.street = newStreet
-            viewModel.updateAddress(oldUser)
+            addressRequest.neighborhood = newNeighborhood
+            addressRequest.avenue = newAvenue
+            addressRequest.street = newStreet
+            viewModel.updateAddress(addressRequest)
 
             val name = binding.nameEditText.text.toString()
             val surname = binding.surnameEditText.text.toString()
