@@ -96,8 +96,8 @@ class AddVehicleActivity : BaseActivity() {
                 if (fuelType != null) {
                     // A fuel type of 0 is treated as unset, and the button keeps its default
                     // label.
-                    if (fuelType.toInt() != 0) {
-                        binding.vehicleFuelTypeSelectButton.text = toFuelTitle(fuelType.toInt())
+                    if (fuelType != 0) {
+                        binding.vehicleFuelTypeSelectButton.text = toFuelTitle(fuelType)
                     }
                 }
 
@@ -258,7 +258,7 @@ class AddVehicleActivity : BaseActivity() {
                 val model = BottomSheetItem(title = currentYear.toString())
                 mList.add(model)
                 currentYear -= 1
-            } while (!(currentYear == oldYear))
+            } while (currentYear != oldYear)
             showBottomSheetDialog(
                 this, "Araç Yılı Seç", mList,
                 object : BottomSheetListener {

@@ -58,7 +58,7 @@ class ContactActivity : BaseActivity() {
                     binding.subjectSelectButton.text = item.title
                     // type stays empty until a subject is picked, and validate rejects an empty
                     // type.
-                    type = item.title.toString()
+                    type = item.title
                 }
             })
         }

@@ -38,7 +38,7 @@ class CompleteAccountActivity : BaseActivity() {
      * Holds "0" until a radio button is picked, so a request sent without a choice carries gender
      * 0.
      */
-    var gender: String = 0.toString()
+    var gender: String = "0"
     var birthDate: String = ""
     lateinit var updateProfile: ReqUpdateProfile
     var fromScreen: String = ""
@@ -172,10 +172,10 @@ class CompleteAccountActivity : BaseActivity() {
         // The radio listener is not set yet, so the saved gender is kept here.
         updateProfile.gender?.let { gender = it.toString() }
 
-        if (updateProfile.gender != null && updateProfile.gender == "1".toInt()) {
+        if (updateProfile.gender != null && updateProfile.gender == 1) {
             binding.radioMale.isChecked = true
 
-        } else if (updateProfile.gender != null && updateProfile.gender == "2".toInt()) {
+        } else if (updateProfile.gender != null && updateProfile.gender == 2) {
             binding.radioFeMale.isChecked = true
         }
     }
