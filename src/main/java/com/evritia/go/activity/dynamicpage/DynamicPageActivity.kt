@@ -22,8 +22,6 @@ import com.evritia.go.activity.dynamicpage.model.PhotoViewPagerDynamicModel
 import com.evritia.go.activity.dynamicpage.model.PublishDateDynamicModel
 import com.evritia.go.activity.dynamicpage.model.TitleDynamicModel
 import com.evritia.go.activity.dynamicpage.model.VideoDynamicModel
-import com.evritia.go.api.model.response.CampaignActionResponse
-import com.evritia.go.api.model.response.JoinCampaignWithInputResponse
 import com.evritia.go.api.model.response.TimelineContentItem
 import com.evritia.go.databinding.ActivityDynamicpageBinding
 import com.evritia.go.databinding.ItemDynamicButtonBinding
@@ -232,7 +230,7 @@ class DynamicPageActivity : BaseActivity() {
                     // The progress view is hidden before the response is checked, so it also goes
                     // away when the response is null.
                     setGone(binding.progressView)
-                    val response = it.responseObject as CampaignActionResponse?
+                    val response = it.responseObject
                     if (response != null) {
                         // These two checks are independent. A response with code 200 and err set
                         // shows both dialogs, and one matching neither shows nothing.
@@ -309,7 +307,7 @@ class DynamicPageActivity : BaseActivity() {
                 // success
                 2 -> {
                     setGone(binding.progressView)
-                    val response = it.responseObject as JoinCampaignWithInputResponse?
+                    val response = it.responseObject
                     if (response != null) {
                         // Same handling as campaignJoinResponse, applied to the join-with-input
                         // response type.

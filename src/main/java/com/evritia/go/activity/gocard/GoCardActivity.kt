@@ -62,9 +62,9 @@ class GoCardActivity : BaseActivity() {
         // These lookups must stay before the showDialogPuanDetaylari call below, which writes to
         // these lateinit views; reading them unassigned throws
         // UninitializedPropertyAccessException.
-        textViewTitle = myDialog.findViewById<View>(R.id.textViewContentTitle) as TextView
-        textViewBody = myDialog.findViewById<View>(R.id.textViewContentBody) as TextView
-        textViewBody2 = myDialog.findViewById<View>(R.id.textViewContentBody2) as TextView
+        textViewTitle = myDialog.findViewById(R.id.textViewContentTitle)
+        textViewBody = myDialog.findViewById(R.id.textViewContentBody)
+        textViewBody2 = myDialog.findViewById(R.id.textViewContentBody2)
 
         binding.toolbar.toolbarNotificationIcon.setImageResource(R.drawable.ic_circle_question)
         binding.toolbar.toolbarNotificationIcon.visibility = View.VISIBLE

@@ -118,16 +118,16 @@ class PasswordOperationsFragment: Fragment() {
         textViewGoCardPasswordButton.setEnabled(true);
         textViewGoCardPasswordButton.setOnClickListener{myDialog1.cancel()}
 
-        animMove = AnimationUtils.loadAnimation(requireContext(), R.anim.move) as Animation
-        animMove1 = AnimationUtils.loadAnimation(requireContext(), R.anim.move1) as Animation
-        animMove2 = AnimationUtils.loadAnimation(requireContext(), R.anim.move2) as Animation
-        animMove3 = AnimationUtils.loadAnimation(requireContext(), R.anim.move3) as Animation
-        animMove4 = AnimationUtils.loadAnimation(requireContext(), R.anim.move4) as Animation
+        animMove = AnimationUtils.loadAnimation(requireContext(), R.anim.move)
+        animMove1 = AnimationUtils.loadAnimation(requireContext(), R.anim.move1)
+        animMove2 = AnimationUtils.loadAnimation(requireContext(), R.anim.move2)
+        animMove3 = AnimationUtils.loadAnimation(requireContext(), R.anim.move3)
+        animMove4 = AnimationUtils.loadAnimation(requireContext(), R.anim.move4)
 
-        animFadeIn = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in) as Animation
-        animMoveBack = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate) as Animation
-        animMoveUp = AnimationUtils.loadAnimation(requireContext(), R.anim.move_up) as Animation
-        animMoveLeft = AnimationUtils.loadAnimation(requireContext(), R.anim.move_left) as Animation
+        animFadeIn = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
+        animMoveBack = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate)
+        animMoveUp = AnimationUtils.loadAnimation(requireContext(), R.anim.move_up)
+        animMoveLeft = AnimationUtils.loadAnimation(requireContext(), R.anim.move_left)
 
         binding.textViewParsswordOperationSpendButton.setOnClickListener {
             // Disabled until the observer reports success or error, so repeated taps can't start
