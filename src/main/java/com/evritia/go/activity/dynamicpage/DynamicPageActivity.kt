@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.activity.VideoPlayerActivity
@@ -167,7 +168,7 @@ class DynamicPageActivity : BaseActivity() {
 
         // The adapter is built on dynamicModels itself, so a row's adapterPosition indexes that
         // list directly. Every model class added above needs a map entry here to be shown.
-        LastAdapter(dynamicModels, 1).map<PhotoViewPagerDynamicModel>(
+        LastAdapter(dynamicModels, BR.model).map<PhotoViewPagerDynamicModel>(
             Type<ItemDynamicPhotoviewpagerBinding>(R.layout.item_dynamic_photoviewpager).onClick {
             })
             .map<VideoDynamicModel>(Type<ItemDynamicVideoBinding>(R.layout.item_dynamic_video).onClick {

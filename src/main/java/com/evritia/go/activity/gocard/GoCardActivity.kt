@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.activity.gocard.detail.TransactionDetailActivity
@@ -98,7 +99,7 @@ class GoCardActivity : BaseActivity() {
         // The list does not scroll on its own, so the enclosing scroll container handles
         // scrolling.
         binding.recyclerView.isNestedScrollingEnabled = false
-        adapter = LastAdapter(transactionModels, 1)
+        adapter = LastAdapter(transactionModels, BR.model)
             .map<TransactionModel, ItemTransactionBinding>(
                 Type<ItemTransactionBinding>(R.layout.item_transaction)
                     .onClick { holder ->

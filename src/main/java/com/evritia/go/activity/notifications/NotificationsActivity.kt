@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.github.nitrico.lastadapter.LastAdapter
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.databinding.ActivityNotificationsBinding
@@ -76,8 +77,7 @@ class NotificationsActivity : BaseActivity() {
             }
             updateAdapter()
         }
-        // 1 is the data binding variable id of the item layout
-        recyclerViewAdapter = LastAdapter(notificationsList, 1)
+        recyclerViewAdapter = LastAdapter(notificationsList, BR.model)
             .map<NotificationModel, ItemNotificationBinding>(R.layout.item_notification) {
                 // Positions come from holder.adapterPosition, so notificationsList must stay the
                 // same list the adapter was built with.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.activity.survey.detail.SurveyDetailActivity
@@ -47,7 +48,7 @@ class SurveyActivity : BaseActivity() {
         // RECYCLER VIEW
         // *************************************************************
 
-        adapter = LastAdapter(surveyModels, 1)
+        adapter = LastAdapter(surveyModels, BR.model)
             .map<SurveyModel, ItemSurveyBinding>(R.layout.item_survey) {
                 onBind {
                     // Rows read from surveyModels by adapter position, which lines up because the

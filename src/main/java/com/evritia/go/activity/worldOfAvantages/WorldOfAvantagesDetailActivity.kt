@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.evritia.go.BR
 import com.evritia.go.R
 import com.evritia.go.activity.BaseActivity
 import com.evritia.go.activity.VideoPlayerActivity
@@ -112,9 +113,8 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
 
                                         }
                                     }
-                                    // 1: data binding variable id that receives each item
                                     val onScreenAdapter: LastAdapter =
-                                        LastAdapter(dynamicModels, 1)
+                                        LastAdapter(dynamicModels, BR.model)
                                             .map<PhotoViewPagerDynamicModel, ItemDynamicPhotoviewpagerBinding>(
                                                 Type<ItemDynamicPhotoviewpagerBinding>(
                                                     R.layout.item_dynamic_photoviewpager
