@@ -41,6 +41,7 @@ import com.evritia.go.utils.openChromeTab
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.android.ext.android.inject
 
 /**
@@ -222,12 +223,12 @@ class DynamicPageActivity : BaseActivity() {
             // Any status other than 1, 2 or 3 leaves the progress view as it is.
             when (it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     setVisible(binding.progressView)
                 }
 
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     // The progress view is hidden before the response is checked, so it also goes
                     // away when the response is null.
                     setGone(binding.progressView)
@@ -250,7 +251,7 @@ class DynamicPageActivity : BaseActivity() {
                 }
 
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     setGone(binding.progressView)
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
@@ -261,12 +262,12 @@ class DynamicPageActivity : BaseActivity() {
         viewModel.campaignActionResponse.observe(this) {
             when (it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     setVisible(binding.progressView)
                 }
 
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     setGone(binding.progressView)
                     // A response with err unset but no data or result closes the progress view and
                     // shows no dialog.
@@ -290,7 +291,7 @@ class DynamicPageActivity : BaseActivity() {
                 }
 
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     setGone(binding.progressView)
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }
@@ -301,12 +302,12 @@ class DynamicPageActivity : BaseActivity() {
         viewModel.campaignWithInputJoinResponse.observe(this, Observer {
             when (it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     setVisible(binding.progressView)
                 }
 
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     setGone(binding.progressView)
                     val response = it.responseObject
                     if (response != null) {
@@ -327,7 +328,7 @@ class DynamicPageActivity : BaseActivity() {
                 }
 
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     setGone(binding.progressView)
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

@@ -11,6 +11,7 @@ import com.evritia.go.utils.BottomSheetListener
 import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.showBottomSheetDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GasPricesActivity : BaseActivity() {
@@ -71,11 +72,11 @@ class GasPricesActivity : BaseActivity() {
 
         viewModel.gasPricesResponse.observe(this){
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
 
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     if(it.responseObject?.err == false) {
                         // Rebuild the city choices on every successful response so repeated loads
@@ -96,7 +97,7 @@ class GasPricesActivity : BaseActivity() {
                         ErrorHandler.handle(this, it.responseObject?.code, it.responseObject?.msg)
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

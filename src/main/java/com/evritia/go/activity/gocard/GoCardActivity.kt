@@ -33,6 +33,7 @@ import com.evritia.go.utils.userModel
 
 import java.util.Calendar
 
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class GoCardActivity : BaseActivity() {
@@ -135,11 +136,11 @@ class GoCardActivity : BaseActivity() {
         viewModel.goCardResponse.observe(this) {
             when(it.status) {
                 // loading
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     it.responseObject?.data?.let {
                         binding.cardNumberTextView.text = it.cardNo ?: ""
@@ -155,7 +156,7 @@ class GoCardActivity : BaseActivity() {
                     } ?: setResult(Activity.RESULT_OK, Intent()).also { finish() }
                 }
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

@@ -19,6 +19,7 @@ import com.evritia.go.utils.FireBaseLogHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasswordOperationsFragment: Fragment() {
@@ -148,11 +149,11 @@ class PasswordOperationsFragment: Fragment() {
         viewModel.getPinCodeModel.observe(viewLifecycleOwner, { response ->
             // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.textViewParsswordOperationSpendButton.setEnabled(false)
                     binding.progressBarPasword.visibility = View.VISIBLE
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.textViewParsswordOperationSpendButton.setEnabled(true)
                     binding.progressBarPasword.visibility = View.GONE
                     if(response.responseObject?.data != null) {
@@ -204,7 +205,7 @@ class PasswordOperationsFragment: Fragment() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.textViewParsswordOperationSpendButton.setEnabled(true)
                     binding.progressBarPasword.visibility = View.GONE
                 }
@@ -213,11 +214,11 @@ class PasswordOperationsFragment: Fragment() {
         viewModel.getPinCodeModel2.observe(viewLifecycleOwner, { response ->
             // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.textViewParsswordOperationEarnButton.setEnabled(false)
                     binding.progressBarPasword.visibility = View.VISIBLE
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.textViewParsswordOperationEarnButton.setEnabled(true)
                     binding.progressBarPasword.visibility = View.GONE
                     if(response.responseObject?.data != null) {
@@ -258,7 +259,7 @@ class PasswordOperationsFragment: Fragment() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.textViewParsswordOperationEarnButton.setEnabled(true)
                     binding.progressBarPasword.visibility = View.GONE
                 }

@@ -22,6 +22,7 @@ import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.formatGoCardDate
 import com.evritia.go.utils.goCardDateToDate
 import com.evritia.go.utils.showBottomSheetDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.util.ArrayList
@@ -93,10 +94,10 @@ class RecentTransactionsFragment : Fragment() {
         viewModel.goCardResponse.observe(viewLifecycleOwner) {
             // status: 1 loading, 2 success, 3 error
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // With no data, the host activity is closed with RESULT_OK instead of showing
                     // an empty list.
@@ -127,7 +128,7 @@ class RecentTransactionsFragment : Fragment() {
                         (requireActivity()).finish()
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(requireActivity(), it.errorCode, it.errorMessage)
                 }

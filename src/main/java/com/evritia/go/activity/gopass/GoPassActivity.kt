@@ -16,6 +16,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showBottomSheetDialog
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.android.ext.android.inject
 
@@ -69,12 +70,12 @@ class GoPassActivity : BaseActivity() {
         // Response status: 1 = loading, 2 = success, 3 = error
         viewModel.goPassResponse.observe(this) { response ->
             when (response.status) {
-                1 -> binding.statusView.showLoading()
-                3 -> {
+                RESPONSE.LOADING -> binding.statusView.showLoading()
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, response.errorCode, response.errorMessage)
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // A success with a null body only hides the loading state and shows nothing
                     // else.
@@ -102,12 +103,12 @@ class GoPassActivity : BaseActivity() {
         // Uses the same status codes as goPassResponse.
         viewModel.goPassIsAvailable.observe(this) { response ->
             when (response.status) {
-                1 -> binding.statusView.showLoading()
-                3 -> {
+                RESPONSE.LOADING -> binding.statusView.showLoading()
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, response.errorCode, response.errorMessage)
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     response.responseObject?.let {
                         if (it.err) {

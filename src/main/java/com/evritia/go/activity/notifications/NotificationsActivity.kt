@@ -16,6 +16,7 @@ import com.evritia.go.utils.KEY_UNREAD_NOTIFICATIONS_COUNT
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -137,11 +138,11 @@ class NotificationsActivity : BaseActivity() {
         // failed.
         viewModel.notificationsResponse.observe(this, Observer {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     // Show Progress
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     // Show Content
                     binding.statusView.showContent()
 
@@ -171,7 +172,7 @@ class NotificationsActivity : BaseActivity() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     // Show Error
                     binding.statusView.showContent()
 
@@ -185,11 +186,11 @@ class NotificationsActivity : BaseActivity() {
         // Set Readed
         viewModel.readedResponse.observe(this, Observer {
             when (it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     // Show Progress
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     // Show Content
                     binding.statusView.showContent()
 
@@ -206,7 +207,7 @@ class NotificationsActivity : BaseActivity() {
                         }
                     }
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     // Show Error
                     binding.statusView.showContent()
 

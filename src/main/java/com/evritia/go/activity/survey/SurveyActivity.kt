@@ -14,6 +14,7 @@ import com.evritia.go.databinding.ItemSurveyBinding
 import com.evritia.go.utils.ErrorHandler
 import com.evritia.go.utils.PARAM_ITEM
 import com.evritia.go.utils.setBackButton
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SurveyActivity : BaseActivity() {
@@ -75,9 +76,9 @@ class SurveyActivity : BaseActivity() {
         viewModel.surveysDataResponse.observe(this) {
             when (it.status) {
                 // loading
-                1 -> binding.statusView.showLoading()
+                RESPONSE.LOADING -> binding.statusView.showLoading()
                 // success
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
                     // A delivered response can still carry err = true; that case goes to
                     // ErrorHandler with the server's code and msg instead of building rows.
@@ -152,7 +153,7 @@ class SurveyActivity : BaseActivity() {
                     }
                 }
                 // error
-                3 -> {
+                RESPONSE.ERROR -> {
                     binding.statusView.showContent()
                     ErrorHandler.handle(this, it.errorCode, it.errorMessage)
                 }

@@ -9,6 +9,7 @@ import com.evritia.go.api.model.others.Item
 import com.evritia.go.databinding.ActivityWorldOfAvantagesBinding
 import com.evritia.go.utils.setBackButton
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WorldOfAvantagesActivity : BaseActivity() {
@@ -69,7 +70,7 @@ class WorldOfAvantagesActivity : BaseActivity() {
         binding.recycleViewAvantages.adapter = avantagesModelListAdapter
 
         viewModel.getCampaignList.observe(this) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == RESPONSE.SUCCESS) {
                 if (resource?.responseObject?.data != null) {
                     val avantages = ArrayList<Item>()
                     // If data or items is null, the list is left unchanged; an empty items list

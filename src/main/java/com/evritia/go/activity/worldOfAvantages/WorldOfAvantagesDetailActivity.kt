@@ -24,6 +24,7 @@ import com.evritia.go.databinding.ItemDynamicPhotoviewpagerBinding
 import com.evritia.go.databinding.ItemDynamicVideoBinding
 import com.evritia.go.utils.loadWithGlide
 import com.evritia.go.utils.showMaterialDialog
+import com.murgupluoglu.request.RESPONSE
 import org.koin.android.ext.android.inject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,7 +81,7 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
                 viewModel.getAvantagesDetailModel.observe(this@WorldOfAvantagesDetailActivity) {
                     when (it.status) {
                         // 2: the request succeeded
-                        2 -> {
+                        RESPONSE.SUCCESS -> {
                             // A success without data leaves the page empty.
                             it.responseObject?.data?.let { myResultData ->
                                 myResult= myResultData

@@ -168,10 +168,10 @@ class SurveyDetailActivity : BaseActivity() {
         surveyAnswersResponse.observe(this, {
             // 1: loading, 2: success, 3: error
             when(it.status) {
-                1 -> {
+                RESPONSE.LOADING -> {
                     binding.statusView.showLoading()
                 }
-                2 -> {
+                RESPONSE.SUCCESS -> {
                     binding.statusView.showContent()
 
                     // The dialog cannot be cancelled, so the only way out is OK, which returns
@@ -186,7 +186,7 @@ class SurveyDetailActivity : BaseActivity() {
                     dialog.cancelable(false)
                     dialog.show()
                 }
-                3 -> {
+                RESPONSE.ERROR -> {
                     // On error the content is shown again so the answers stay editable for another
                     // attempt.
                     binding.statusView.showContent()
