@@ -36,8 +36,8 @@ class PhotoSliderPagerAdapter(val items: ArrayList<String>) : PagerAdapter() {
         layout.setOnClickListener {
             LogUtils.e("Clicked $position")
             val intent = Intent(context, GalleryActivity::class.java)
-            intent.putExtra("PARAM_ITEMS_ARRAY", items)
-            intent.putExtra("PARAM_POSITION", position)
+            intent.putExtra(GalleryActivity.PARAM_ITEMS_ARRAY, items)
+            intent.putExtra(GalleryActivity.PARAM_POSITION, position)
             // If GalleryActivity is already on top, that instance is reused instead of a new one
             // being stacked.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
