@@ -342,7 +342,7 @@ class DynamicPageActivity : BaseActivity() {
      * Asks for a campaign code in a dialog and, on confirm, sends it with the given id through the
      * view model.
      */
-    fun showdialog(campainCode: String) {
+    fun showdialog(campaignId: String) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         builder.setTitle("Kampanya Kodu")
 
@@ -359,7 +359,7 @@ class DynamicPageActivity : BaseActivity() {
             var code = input.text.toString()
             // The text is read when the button is pressed and sent as typed; an empty field is
             // sent too.
-            viewModel.joinCampaignWithInput(campainCode, code)
+            viewModel.joinCampaignWithInput(campaignId, code)
         }
         // Cancelling only dismisses the dialog and makes no view model call.
         builder.setNegativeButton("Çıkış") { dialog, which ->

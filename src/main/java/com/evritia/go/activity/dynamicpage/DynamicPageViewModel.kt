@@ -96,8 +96,8 @@ class DynamicPageViewModel(val networkModule: NetworkModule) : ViewModel() {
      * apart.
      */
     fun downloadAndJoinCampaign() {
-        val customerRegisterResponseService =
+        val downloadAndJoinCampaignService =
             networkModule.service().downloadAndJoinCampaign()
-        request(campaignJoinResponse, customerRegisterResponseService)
+        request(campaignJoinResponse, downloadAndJoinCampaignService)
     }
 }

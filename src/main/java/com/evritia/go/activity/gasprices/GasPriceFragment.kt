@@ -57,12 +57,12 @@ class GasPriceFragment : Fragment() {
 
         item?.products?.let { list ->
             list.forEach { product ->
-                val fuelName = product.fuelType
+                val fuelType = product.fuelType
                 val price = product.price
 
                 // Codes not listed here leave their layout hidden; if a code repeats, the later
                 // product's price overwrites the text.
-                when (fuelName) {
+                when (fuelType) {
                     2 -> {
                         binding.goEnoEuroDiselPriceTextView.text = price
                         binding.layoutGoEnoEuroDiesel.setVisible()

@@ -277,7 +277,7 @@ class PasswordOperationsFragment: Fragment() {
     fun showDialog(
         chars: CharArray,
         isShow: Boolean,
-        _myDialog: Dialog
+        dialog: Dialog
     ){
         firstNumber.text = chars[0].toString()
         firstNumber.startAnimation(animMoveBack)
@@ -297,7 +297,7 @@ class PasswordOperationsFragment: Fragment() {
         sixthNumber.text = chars[5].toString()
         sixthNumber.startAnimation(animMoveBack)
         sixthNumber.clearAnimation()
-        if (isShow) _myDialog.show() else {
+        if (isShow) dialog.show() else {
             imageViewGoCardO.setColorFilter(requireContext().resources.getColor(R.color.green_90))
             imageViewGoCardG.setColorFilter(requireContext().resources.getColor(R.color.green_90))
             imageViewGoCardO.startAnimation(animMoveUp)
@@ -312,7 +312,7 @@ class PasswordOperationsFragment: Fragment() {
     fun showDialog2(
         chars: CharArray,
         isShow: Boolean,
-        _myDialog: Dialog
+        dialog: Dialog
     ){
         firstNumber2.text = chars[0].toString()
         firstNumber2.startAnimation(animMoveBack)
@@ -326,7 +326,7 @@ class PasswordOperationsFragment: Fragment() {
         fourthNumber2.text = chars[3].toString()
         fourthNumber2.startAnimation(animMoveBack)
         fourthNumber2.clearAnimation()
-        if (isShow) _myDialog.show() else {
+        if (isShow) dialog.show() else {
             imageViewGoCardO2.setColorFilter(requireContext().resources.getColor(R.color.green_90))
             imageViewGoCardG2.setColorFilter(requireContext().resources.getColor(R.color.green_90))
             imageViewGoCardO2.startAnimation(animMoveUp)

@@ -58,7 +58,7 @@ class WorldOfAvantagesActivity : BaseActivity() {
                         }
                     startActivity(viewIntent)
                 }
-            }catch (v:Exception){
+            }catch (e:Exception){
                 // Any exception while launching, such as no activity able to handle the intent,
                 // shows this dialog instead of crashing.
                 showMaterialDialog(this,"Avantajlar Dünyası","Lütfen daha sonra deneyin!")

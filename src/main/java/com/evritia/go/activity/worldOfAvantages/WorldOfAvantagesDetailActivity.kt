@@ -142,7 +142,7 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
                                                 Type<ItemDynamicCampaigncodeBinding>(
                                                     R.layout.item_dynamic_campaigncode
                                                 ).onBind {
-                                                    val dynamicModels = dynamicModels.get(it.adapterPosition) as CampaignCodeModel
+                                                    val campaignCodeModel = dynamicModels.get(it.adapterPosition) as CampaignCodeModel
                                                     it.binding.showCodeButton.setOnClickListener {
                                                     }
                                                 }

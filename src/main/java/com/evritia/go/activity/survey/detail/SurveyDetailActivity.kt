@@ -51,7 +51,7 @@ class SurveyDetailActivity : BaseActivity() {
         binding = ActivitySurveyDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val surveyDetailViewModel = ViewModelProviders.of(this).get(AnswersViewModel::class.java)
+        val answersViewModel = ViewModelProviders.of(this).get(AnswersViewModel::class.java)
 
         // Both the extras and the PARAM_ITEM parcelable are required; if either is absent, this
         // throws before any view is filled.
@@ -65,20 +65,20 @@ class SurveyDetailActivity : BaseActivity() {
             binding.surveyViewPager.setVisible()
         }
 
-        surveyDetailViewModel.surveyId = item.id
-        val temp: MutableList<SurveyAnswer> = mutableListOf()
-        for(i in item.surveyDetailModels) {
+        answersViewModel.surveyId = item.id
+        val emptyAnswers: MutableList<SurveyAnswer> = mutableListOf()
+        for(surveyDetailModel in item.surveyDetailModels) {
             // Builds one slot per question, in page order, from the first answer model. A question
             // with an empty surveyAnswerModels list makes [0] throw.
-            val surveyQuestionId = i.surveyAnswersHolder.surveyAnswerModels[0].questionId
-            val surveyAnswerType = i.surveyAnswersHolder.surveyAnswerModels[0].answerType
-            temp.add(SurveyAnswer().apply {
+            val surveyQuestionId = surveyDetailModel.surveyAnswersHolder.surveyAnswerModels[0].questionId
+            val surveyAnswerType = surveyDetailModel.surveyAnswersHolder.surveyAnswerModels[0].answerType
+            emptyAnswers.add(SurveyAnswer().apply {
                 this.id = surveyQuestionId
                 this.type = surveyAnswerType
             })
         }
         // A view model kept through a rotation already holds the answers given so far.
-        if (surveyDetailViewModel.answers.value == null) surveyDetailViewModel.answers.value = temp
+        if (answersViewModel.answers.value == null) answersViewModel.answers.value = emptyAnswers
 
         val fragmentManager = supportFragmentManager
 
@@ -139,10 +139,10 @@ class SurveyDetailActivity : BaseActivity() {
         }
 
         binding.doneButton.setOnClickListener {
-            LogUtils.e("doneButton clicked surveyId : ${surveyDetailViewModel.surveyId} size ${surveyDetailViewModel.answers.value!!.size}")
+            LogUtils.e("doneButton clicked surveyId : ${answersViewModel.surveyId} size ${answersViewModel.answers.value!!.size}")
 
             var isValid = true
-            surveyDetailViewModel.answers.value!!.forEach { answer ->
+            answersViewModel.answers.value!!.forEach { answer ->
                 println("Answer $answer")
                 // Any slot with an empty answer blocks submission and shows the missing-answers
                 // dialog instead.
@@ -151,9 +151,9 @@ class SurveyDetailActivity : BaseActivity() {
 
             if(isValid) {
                 val localRequest = SurveyAnswerRequest()
-                localRequest.id = surveyDetailViewModel.surveyId
+                localRequest.id = answersViewModel.surveyId
                 // The request gets its own copy of the list, not the LiveData's list.
-                localRequest.answers = ArrayList(surveyDetailViewModel.answers.value!!)
+                localRequest.answers = ArrayList(answersViewModel.answers.value!!)
                 sendSurveyAnswers(localRequest)
             } else {
                 this.showMaterialDialog("Cevaplar eksik", "Lütfen bütün soruları cevaplayınız.")
