@@ -195,13 +195,11 @@ class DynamicPageActivity : BaseActivity() {
             .map<JoinCampingModel>(Type<ItemDynamicJoinCampaignBinding>(R.layout.item_dynamic_join_campaign).onBind {
                 val model = dynamicModels[it.adapterPosition] as JoinCampingModel
                 it.binding.showCodeButton.setOnClickListener {
-                    model.campaignId
                     viewModel.joinCamping(model.campaignId)
                 }
             }).map<ButtonDynamicModel>(Type<ItemDynamicButtonBinding>(R.layout.item_dynamic_button).onBind {
                 val model = dynamicModels[it.adapterPosition] as ButtonDynamicModel
                 it.binding.showPageButton.setOnClickListener {
-                    model.url
                     openChromeTab(this@DynamicPageActivity, model.url)
                 }
             }).into(binding.dynamicPageRecyclerView).map<PublishDateDynamicModel>(R.layout.item_dynamic_publishdate)
@@ -211,7 +209,6 @@ class DynamicPageActivity : BaseActivity() {
             .map<JoinCampaignWithInputModel>(Type<ItemDynamicJoinWithInputCampaignBinding>(R.layout.item_dynamic_join_with_input_campaign).onBind {
                 val model = dynamicModels[it.adapterPosition] as JoinCampaignWithInputModel
                 it.binding.showCodeButton.setOnClickListener {
-                    model.goCampaignCode
                     // The parameter of showdialog receives the campaign id, which the dialog
                     // passes on as the first argument of joinCampaignWithInput.
                     showdialog(model.campaignId)

@@ -91,10 +91,7 @@ class SurveyActivity : BaseActivity() {
                         it.responseObject?.data?.items?.forEach { it ->
 
                             val surveyDetailModels: ArrayList<SurveyDetailModel> = ArrayList()
-                            val surveyDetail = it
-                            val questions = surveyDetail.questions
-                            questions.forEach { it ->
-                                val question = it
+                            it.questions.forEach { question ->
                                 val surveyDetailModel = SurveyDetailModel()
 
                                 surveyDetailModel.surveyQuestionModel =
@@ -102,8 +99,7 @@ class SurveyActivity : BaseActivity() {
 
 
                                 val surveyAnswerModels: ArrayList<SurveyAnswerModel> = ArrayList()
-                                question.choices.forEach { it ->
-                                    val choice = it
+                                question.choices.forEach { choice ->
                                     // Every answer carries its question id and answer type, so it
                                     // can be handled without the question it came from.
                                     surveyAnswerModels.add(
