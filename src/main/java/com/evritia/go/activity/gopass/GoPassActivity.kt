@@ -152,7 +152,7 @@ class GoPassActivity : BaseActivity() {
             // Only showStep1 sets this text, so the event fires for taps made on the step 1
             // screen.
             if (binding.nextButton.text == getString(R.string.continue_)) {
-                FireBaseLogHelper.setLogEvent("go_pass_continue")
+                FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_pass_continue)
             }
             // Every tap, including the first one from the intro screen, costs an availability
             // request before anything else happens.
@@ -171,7 +171,7 @@ class GoPassActivity : BaseActivity() {
             }
             1 -> {
                 // Logged on every tap at step 1, even when validation then fails.
-                FireBaseLogHelper.setLogEvent("go_pass_step1")
+                FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_pass_step1)
                 if (validateStep1()) {
                     showStep2()
                 }
@@ -199,7 +199,7 @@ class GoPassActivity : BaseActivity() {
                     // Logged right after the request is queued, before any response arrives, so it
                     // counts attempts, not successes.
                     viewModel.sendGoPass(request)
-                    FireBaseLogHelper.setLogEvent("go_pass_submit")
+                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_pass_submit)
                     logger.logEvent("go_pass_submit")
                 }
             }
@@ -224,7 +224,7 @@ class GoPassActivity : BaseActivity() {
         binding.nextButton.text = getString(R.string.apply).uppercase()
         binding.nextButton.setBackgroundResource(R.drawable.rounded4_bg_green_button)
         binding.toolbar.toolbarTitleTextView.text = getString(R.string.go_apply)
-        FireBaseLogHelper.setLogEvent("go_pass_click")
+        FireBaseLogHelper.setLogEvent(FireBaseLogHelper.go_pass_click)
     }
 
     private fun validateStep2(): Boolean {
