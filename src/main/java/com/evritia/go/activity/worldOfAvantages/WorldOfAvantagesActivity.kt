@@ -52,7 +52,7 @@ class WorldOfAvantagesActivity : BaseActivity() {
 
                 } else {
                     val viewIntent =
-                        Intent("android.intent.action.VIEW").apply {
+                        Intent(Intent.ACTION_VIEW).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             data = uri
                         }
