@@ -105,16 +105,16 @@ class RecentTransactionsFragment : Fragment() {
                         // Each reply holds the whole card, so it replaces what an earlier one added.
                         transactionModels.clear()
                         allTransactionModels.clear()
-                        it.responseObject?.data?.mobilecarddetailtransactions?.let { it1 ->
-                            for (i in it1) {
+                        it.responseObject?.data?.mobilecarddetailtransactions?.let { transactions ->
+                            for (transaction in transactions) {
                                 val model = TransactionModel(
-                                    formatGoCardDate(i.atDate, "dd"),
-                                    formatGoCardDate(i.atDate, "MMMM"),
-                                    formatGoCardDate(i.atDate, "yyyy"),
-                                    i.earnedPoint.toString(),
-                                    i.stationName.toString(),
-                                    i.fuelType,
-                                    i
+                                    formatGoCardDate(transaction.atDate, "dd"),
+                                    formatGoCardDate(transaction.atDate, "MMMM"),
+                                    formatGoCardDate(transaction.atDate, "yyyy"),
+                                    transaction.earnedPoint.toString(),
+                                    transaction.stationName.toString(),
+                                    transaction.fuelType,
+                                    transaction
                                 )
                                 // Both lists get the same instance, so filter() can rebuild the
                                 // shown list from allTransactionModels.
