@@ -42,6 +42,7 @@ import com.evritia.go.utils.setGone
 import com.evritia.go.utils.setVisible
 import com.evritia.go.utils.showMaterialDialog
 import com.murgupluoglu.request.RESPONSE
+import com.torvato.backend.TimelineContentDataTypeBase
 import org.koin.android.ext.android.inject
 
 /**
@@ -85,11 +86,11 @@ class DynamicPageActivity : BaseActivity() {
         // add nothing, so indices in dynamicModels can differ from those in contents.
         contents?.forEachIndexed { _, timelineContentItem ->
             when (timelineContentItem.type) {
-                1 -> {
+                TimelineContentDataTypeBase.Text -> {
                     dynamicModels.add(ContentDynamicModel(timelineContentItem.data))
                 }
 
-                2 -> {
+                TimelineContentDataTypeBase.Image -> {
                     // A single image is wrapped in a one-element list so type 2 can reuse the
                     // multi-image pager model.
                     var list = arrayListOf<String>()
@@ -97,7 +98,7 @@ class DynamicPageActivity : BaseActivity() {
                     dynamicModels.add(PhotoViewPagerDynamicModel(list))
                 }
 
-                3 -> {
+                TimelineContentDataTypeBase.Video -> {
                     dynamicModels.add(
                         VideoDynamicModel(
                             timelineContentItem.metadata!!.preview, timelineContentItem.data
@@ -105,15 +106,15 @@ class DynamicPageActivity : BaseActivity() {
                     )
                 }
 
-                4 -> {
+                TimelineContentDataTypeBase.Title -> {
                     dynamicModels.add(TitleDynamicModel(timelineContentItem.data))
                 }
 
-                5 -> {
+                TimelineContentDataTypeBase.BulletList -> {
                     dynamicModels.add(BulletDynamicModel(timelineContentItem.data))
                 }
 
-                6 -> {
+                TimelineContentDataTypeBase.CampaignCode -> {
 
                     // campaignId is -1 here when the intent had no PARAM_ID.
                     dynamicModels.add(
@@ -123,13 +124,13 @@ class DynamicPageActivity : BaseActivity() {
                     )
                 }
 
-                7 -> {
+                TimelineContentDataTypeBase.ImageGallery -> {
                     // Type 7 also requires metadata. Its image list feeds the same pager row that
                     // type 2 uses.
                     dynamicModels.add(PhotoViewPagerDynamicModel(timelineContentItem.metadata!!.images))
                 }
 
-                8 -> {
+                TimelineContentDataTypeBase.JoinCampaign -> {
                     dynamicModels.add(
                         JoinCampingModel(
                             campaignId.toString(),
@@ -137,7 +138,7 @@ class DynamicPageActivity : BaseActivity() {
                     )
                 }
 
-                9 -> {
+                TimelineContentDataTypeBase.JoinWithInput -> {
                     dynamicModels.add(
                         JoinCampaignWithInputModel(
                             campaignId.toString(),
@@ -146,7 +147,7 @@ class DynamicPageActivity : BaseActivity() {
                     )
                 }
 
-                10 -> {
+                TimelineContentDataTypeBase.Button -> {
                     if (timelineContentItem.metadata != null) {
                         if (timelineContentItem.metadata?.redirectButtonName != null) {
                             dynamicModels.add(

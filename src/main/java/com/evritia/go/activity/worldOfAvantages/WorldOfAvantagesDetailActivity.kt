@@ -25,6 +25,7 @@ import com.evritia.go.databinding.ItemDynamicVideoBinding
 import com.evritia.go.utils.loadWithGlide
 import com.evritia.go.utils.showMaterialDialog
 import com.murgupluoglu.request.RESPONSE
+import com.torvato.backend.TimelineContentDataTypeBase
 import org.koin.android.ext.android.inject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -92,21 +93,21 @@ class WorldOfAvantagesDetailActivity : BaseActivity() {
                                         // Each content item becomes one row, in server order.
                                         // Types without a branch here add no row.
                                         when (item.type){
-                                            1 ->{
+                                            TimelineContentDataTypeBase.Text ->{
                                                 dynamicModels.add(ContentDynamicModel(item.data))
                                             }
-                                            2 ->{
+                                            TimelineContentDataTypeBase.Image ->{
                                                 // The one image is wrapped in a list because the
                                                 // pager model takes a list.
                                                 dynamicModels.add(PhotoViewPagerDynamicModel(arrayListOf(item.data)))
                                             }
-                                            4 -> {
+                                            TimelineContentDataTypeBase.Title -> {
                                                 dynamicModels.add(TitleDynamicModel(item.data))
                                             }
-                                            5 -> {
+                                            TimelineContentDataTypeBase.BulletList -> {
                                                 dynamicModels.add(BulletDynamicModel(item.data))
                                             }
-                                            6, 9 -> {
+                                            TimelineContentDataTypeBase.CampaignCode, TimelineContentDataTypeBase.JoinWithInput -> {
                                                 // Types 6 and 9 both render as a campaign code row
                                                 // keyed by the item id as text.
                                                 dynamicModels.add(CampaignCodeModel(campaignId,item.id.toString()))
