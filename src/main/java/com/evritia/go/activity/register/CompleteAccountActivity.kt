@@ -128,7 +128,7 @@ class CompleteAccountActivity : BaseActivity() {
                         // Matched by exact screen name. Any other value leaves this screen open
                         // with the button enabled.
                         if (fromScreen == "EnterCodeActivity") {
-                            FireBaseLogHelper.setLogEvent("register_success")
+                            FireBaseLogHelper.setLogEvent(FireBaseLogHelper.register_success)
                             val i = Intent(this, MainActivity::class.java)
                             // SINGLE_TOP reuses MainActivity if it is already on top, and finish()
                             // then drops this screen from the back stack.
@@ -143,7 +143,7 @@ class CompleteAccountActivity : BaseActivity() {
                 // error
                 RESPONSE.ERROR -> {
                     binding.buttonContinue.isEnabled = true
-                    FireBaseLogHelper.setLogEvent("register_failure")
+                    FireBaseLogHelper.setLogEvent(FireBaseLogHelper.register_failure)
                     fbLogger.logEvent("register_failure")
                 }
             }

@@ -103,7 +103,7 @@ class RegisterActivity : BaseActivity() {
                 // constructor.
                 request.birthDate = birthDate
                 request.phone = phoneNumber
-                FireBaseLogHelper.setLogEvent("personal_info_succcess")
+                FireBaseLogHelper.setLogEvent(FireBaseLogHelper.personal_info_succcess)
                 logger.logEvent("personal_info_succcess")
                 val intent = Intent(this, EnterCodeActivity::class.java)
                 intent.putExtra(PARAM_PHONE_NUMBER, phoneNumber)
