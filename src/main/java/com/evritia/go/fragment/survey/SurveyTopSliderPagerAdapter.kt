@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.evritia.go.R
 import com.evritia.go.activity.gallery.GalleryActivity
-import com.evritia.go.utils.PARAM_ITEMS_ARRAY
 import com.evritia.go.utils.loadWithGlide
 
 class SurveyTopSliderPagerAdapter(val items: ArrayList<String>) : PagerAdapter() {
@@ -39,8 +38,8 @@ class SurveyTopSliderPagerAdapter(val items: ArrayList<String>) : PagerAdapter()
             val intent = Intent(context, GalleryActivity::class.java)
             // The whole list and the tapped index are passed, so the gallery opens on the same
             // image.
-            intent.putExtra(PARAM_ITEMS_ARRAY, items)
-            intent.putExtra("PARAM_POSITION", position)
+            intent.putExtra(GalleryActivity.PARAM_ITEMS_ARRAY, items)
+            intent.putExtra(GalleryActivity.PARAM_POSITION, position)
             // If GalleryActivity is already on top, it is reused and no second copy is started.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             context.startActivity(intent)
