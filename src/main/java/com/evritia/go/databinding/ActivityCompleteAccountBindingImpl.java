@@ -115,7 +115,6 @@ public class ActivityCompleteAccountBindingImpl extends ActivityCompleteAccountB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the "model" variable
         if (BR.model == variableId) {
             // A value that is not a CompleteAccountViewModel throws ClassCastException here. It is
             // not reported as unset.

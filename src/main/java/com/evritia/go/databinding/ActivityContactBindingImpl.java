@@ -121,7 +121,6 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the "model" variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.contact.ContactViewModel) variable);
         }

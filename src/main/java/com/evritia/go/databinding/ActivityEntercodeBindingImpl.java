@@ -69,7 +69,6 @@ public class ActivityEntercodeBindingImpl extends ActivityEntercodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.entercode.EnterCodeViewModel) variable);
         }

@@ -65,7 +65,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.login.LoginViewModel) variable);
         }

@@ -65,7 +65,6 @@ public class ItemAddressStationdetailBindingImpl extends ItemAddressStationdetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.stationDetail.model.StationAddressModel) variable);
         }

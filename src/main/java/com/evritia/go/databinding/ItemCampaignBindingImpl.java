@@ -67,7 +67,6 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.campaigns.CampaignModel) variable);
         }

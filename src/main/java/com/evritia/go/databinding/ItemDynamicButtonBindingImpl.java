@@ -63,7 +63,6 @@ public class ItemDynamicButtonBindingImpl extends ItemDynamicButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.ButtonDynamicModel) variable);
         }

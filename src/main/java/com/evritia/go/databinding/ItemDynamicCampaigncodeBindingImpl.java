@@ -64,7 +64,6 @@ public class ItemDynamicCampaigncodeBindingImpl extends ItemDynamicCampaigncodeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.CampaignCodeModel) variable);
         }

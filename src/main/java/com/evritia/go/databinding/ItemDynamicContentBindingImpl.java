@@ -65,7 +65,6 @@ public class ItemDynamicContentBindingImpl extends ItemDynamicContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.ContentDynamicModel) variable);
         }

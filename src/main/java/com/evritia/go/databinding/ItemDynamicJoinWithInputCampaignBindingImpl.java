@@ -64,7 +64,6 @@ public class ItemDynamicJoinWithInputCampaignBindingImpl extends ItemDynamicJoin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.JoinCampaignWithInputModel) variable);
         }

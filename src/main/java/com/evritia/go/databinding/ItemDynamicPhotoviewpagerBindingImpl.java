@@ -66,7 +66,6 @@ public class ItemDynamicPhotoviewpagerBindingImpl extends ItemDynamicPhotoviewpa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.dynamicpage.model.PhotoViewPagerDynamicModel) variable);
         }

@@ -70,7 +70,6 @@ public class ItemHomeFuelPumpRicesBindingImpl extends ItemHomeFuelPumpRicesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.FuelPumpPricesModel) variable);
         }

@@ -87,7 +87,6 @@ public class ItemHomeGoCardModelBindingImpl extends ItemHomeGoCardModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.GoCardModel) variable);
         }

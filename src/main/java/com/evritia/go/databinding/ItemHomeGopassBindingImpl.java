@@ -72,7 +72,6 @@ public class ItemHomeGopassBindingImpl extends ItemHomeGopassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.GoPassModel) variable);
         }

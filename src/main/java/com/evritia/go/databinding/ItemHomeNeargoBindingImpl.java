@@ -92,7 +92,6 @@ public class ItemHomeNeargoBindingImpl extends ItemHomeNeargoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.NearGoModel) variable);
         }

@@ -68,7 +68,6 @@ public class ItemHomeTravelBindingImpl extends ItemHomeTravelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.fragment.homepage.models.TravelModel) variable);
         }

@@ -63,7 +63,6 @@ public class ItemPhoneStationdetailBindingImpl extends ItemPhoneStationdetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.stationDetail.model.PhoneModel) variable);
         }

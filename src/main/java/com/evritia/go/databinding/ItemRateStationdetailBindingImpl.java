@@ -73,7 +73,6 @@ public class ItemRateStationdetailBindingImpl extends ItemRateStationdetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.stationDetail.model.RateModel) variable);
         }

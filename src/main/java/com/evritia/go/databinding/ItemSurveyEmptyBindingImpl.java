@@ -66,7 +66,6 @@ public class ItemSurveyEmptyBindingImpl extends ItemSurveyEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the model variable
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.survey.SurveyEmptyModel) variable);
         }

@@ -58,7 +58,6 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             setModel((com.evritia.go.activity.survey.SurveyQuestionModel) variable);
         }

@@ -77,7 +77,6 @@ public class ItemTravelModelBindingImpl extends ItemTravelModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
         if (BR.model == variableId) {
             // Variable id 1 is model. Any other id returns false so the caller knows the variable
             // was not taken.

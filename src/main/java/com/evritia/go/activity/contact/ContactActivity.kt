@@ -105,7 +105,6 @@ class ContactActivity : BaseActivity() {
             }
         }
 
-        // Status codes: 1 = loading, 2 = success, 3 = error
         viewModel.contactDataResponse.observe(this) {
             when (it.status) {
                 RESPONSE.LOADING -> {

@@ -147,7 +147,6 @@ class PasswordOperationsFragment: Fragment() {
             logger.logEvent("puan_harca_click")
         }
         viewModel.getPinCodeModel.observe(viewLifecycleOwner, { response ->
-            // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
                 RESPONSE.LOADING -> {
                     binding.textViewParsswordOperationSpendButton.setEnabled(false)
@@ -212,7 +211,6 @@ class PasswordOperationsFragment: Fragment() {
             }
         })
         viewModel.getPinCodeModel2.observe(viewLifecycleOwner, { response ->
-            // status: 1 = loading, 2 = success, 3 = error
             when (response.status) {
                 RESPONSE.LOADING -> {
                     binding.textViewParsswordOperationEarnButton.setEnabled(false)

@@ -67,7 +67,6 @@ class GoPassActivity : BaseActivity() {
         // Must come after binding is assigned, since the listener is created on first access.
         binding.phoneNumberEditText.addTextChangedListener(maskedTextChangedListener)
 
-        // Response status: 1 = loading, 2 = success, 3 = error
         viewModel.goPassResponse.observe(this) { response ->
             when (response.status) {
                 RESPONSE.LOADING -> binding.statusView.showLoading()

@@ -134,7 +134,6 @@ class ProfileActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        // Status codes: 1 = loading, 2 = success, 3 = error
         viewModel.profileResponse.observe(this, Observer {
             when (it.status) {
                 RESPONSE.LOADING -> {
@@ -145,7 +144,7 @@ class ProfileActivity : BaseActivity() {
                     // If the body is null, the loader is hidden and nothing else changes.
                     val profileResponse = it.responseObject
                     profileResponse?.apply {
-                        // A response can arrive with status 2 and still carry an error flag; that
+                        // A SUCCESS response can still carry an error flag; that
                         // case goes to ErrorHandler and the stored user is left unchanged.
                         if (err) {
                             ErrorHandler.handle(this@ProfileActivity, profileResponse.code, profileResponse.msg)
